@@ -1,0 +1,61 @@
+package kd.occ.ocbase.common.util;
+
+import kd.bos.dataentity.entity.DynamicObject;
+import kd.bos.entity.datamodel.IDataModel;
+import kd.bos.form.IFormView;
+
+/**
+ * @Description: view的工具类
+ */
+public class ViewUtil {
+    /**
+     * View-level shortcuts that fetch the view's data model and delegate to ModelUtil. The
+     * rowIndex overloads read from an entry row, and the others read from a header field.
+     */
+    private ViewUtil() {
+    }
+
+    /**
+     * Returns the primary key of the F7 (basedata) field f7Name.
+     */
+    public static final Object getF7PKValue(IFormView formView, String f7Name) {
+        IDataModel model = formView.getModel();
+        return ModelUtil.getF7PKValue(model, f7Name);
+    }
+
+    public static final Object getF7PKValue(IFormView formView, String f7Name, int rowIndex) {
+        IDataModel model = formView.getModel();
+        return ModelUtil.getF7PKValue(model, f7Name, rowIndex);
+    }
+
+    public static final DynamicObject getF7Value(IFormView formView, String f7Name) {
+
+        IDataModel model = formView.getModel();
+        return ModelUtil.getF7Value(model, f7Name);
+    }
+
+    public static final DynamicObject getF7Value(IFormView formView, String f7Name, int rowIndex) {
+        IDataModel model = formView.getModel();
+        return ModelUtil.getF7Value(model, f7Name, rowIndex);
+    }
+
+    public static final String getStringValue(IFormView formView, String key) {
+        IDataModel model = formView.getModel();
+        return ModelUtil.getStringValue(model, key);
+    }
+
+    public static final String getStringValue(IFormView formView, String key, int rowIndex) {
+        IDataModel model = formView.getModel();
+        return ModelUtil.getStringValue(model, key, rowIndex);
+    }
+
+    public static final Object getValue(IFormView formView, String key, int rowIndex) {
+        IDataModel model = formView.getModel();
+        return ModelUtil.getValue(model, key, rowIndex);
+    }
+
+    public static final Object getValue(IFormView formView, String key) {
+        IDataModel model = formView.getModel();
+        return ModelUtil.getValue(model, key);
+    }
+}

@@ -1,0 +1,35 @@
+package kd.occ.ocbase.common.util.price.imp;
+
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import kd.occ.ocbase.common.constants.PriceFetchParam;
+import kd.occ.ocbase.common.constants.PriceFetchResult;
+import kd.occ.ocbase.common.enums.channel.ChannelSupplyRelation;
+import kd.occ.ocbase.common.util.price.IChannelPriceFetch;
+import kd.occ.ocbase.common.util.price.ThridPriceFetchHelper;
+
+public class ThridChannelPriceFetch implements IChannelPriceFetch {
+    private ThridChannelPriceFetch(){
+    }
+
+    /**
+     * Single shared instance, created when the class loads; the private constructor keeps it the
+     * only one.
+     */
+    private static IChannelPriceFetch priceFetch = new ThridChannelPriceFetch();
+
+    public static IChannelPriceFetch getInstance(){
+        return priceFetch;
+    }
+
+    @Override
+    public void batchGetItemPrice(List<PriceFetchParam> params, Map<String, PriceFetchResult> result) {
+        List<PriceFetchParam> subparam = params.stream().filter(p -> p.getChannelSupplyRelation() == ChannelSupplyRelation.SUPPLY_CHANNEL).collect(Collectors.toList());
+        // Only channel-supplied params are sent to the third-party helper under this name. Its
+        // results are merged into the caller's map and replace equal keys.
+        Map<String, PriceFetchResult> tempResult = ThridPriceFetchHelper.thridPriceFetch(subparam, "OCC_OCCPC_SelfChannelPriceFetch");
+        result.putAll(tempResult);
+    }
+}
