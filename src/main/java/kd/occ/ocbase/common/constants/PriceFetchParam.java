@@ -195,7 +195,7 @@ public class PriceFetchParam extends PolicyFetchParam implements Cloneable {
 		sb.append(getSaleorgId());
 		sb.append(getOwnerId());
 		sb.append(getCustomerId());
-		sb.append(getCurrencyId());
+		sb.append(getPriceTypeId());
 		sb.append(getBusinessType());
 		sb.append(getItemSaleAttr());
 		sb.append(getStoreTypeId());

@@ -105,8 +105,8 @@ public class PermHelper {
      */
     public final static boolean isAuthorized(long userId, String appID, String formId, String operationKey) {
         // 传参检测。
-        if (userId<=0 && StringUtils.isEmpty(appID) && StringUtils.isEmpty(formId) 
-                && StringUtils.isEmpty(operationKey)) {
+        if (userId<=0 || StringUtils.isEmpty(appID) || StringUtils.isEmpty(formId) 
+                || StringUtils.isEmpty(operationKey)) {
             return false;
         }
         

@@ -356,7 +356,7 @@ public class ChannelUtil {
 			fs.and(F7Utils.getEnableFilter());
 		}
 		//按isdefault排序,把默认客户排到前面
-		return QueryUtil.querySingleCol("ocdbd_channel_authorize", "salechannel", fs.toArray(), "isdefault");
+		return QueryUtil.querySingleCol("ocdbd_channel_authorize", "salechannel", fs.toArray(), "isdefault desc");
 	}
 
 

@@ -594,7 +594,7 @@ public class CustomerUtil
             fs.and(F7Utils.getEnableFilter());
         }
         // 保证默认关联渠道排序在前.
-        return QueryUtil.querySingleCol("ocdbd_channel_authorize", "salechannel", fs.toArray(), "isdefault");
+        return QueryUtil.querySingleCol("ocdbd_channel_authorize", "salechannel", fs.toArray(), "isdefault desc");
     }
 
     /**
@@ -831,7 +831,7 @@ public class CustomerUtil
     {
         String fields = F7Utils.getSelectCols("salechannel", "orderchannel", "marketability", "enable", "isdefault");
         DynamicObject[] evaluates = BusinessDataServiceHelper.load("ocdbd_channel_authorize", fields,
-            new QFilter("customer", "=", customerId).and("isdefault", "=", 1).toArray());
+            new QFilter("orderchannel", "=", customerId).and("isdefault", "=", 1).toArray());
         // The flag is cleared only when exactly one default relation is found. With zero or
         // several matches nothing is changed or saved.
         if (evaluates != null && evaluates.length == 1)

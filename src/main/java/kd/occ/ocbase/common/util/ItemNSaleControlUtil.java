@@ -1175,8 +1175,8 @@ public class ItemNSaleControlUtil {
         List<DynamicObject> noItemControlList = saleControlList.stream()
             .filter(o -> DynamicObjectUtils.getPkValue(o, "item") == 0).collect(Collectors.toList());
         // Rows that name a specific item are handled by id elsewhere. With no class/brand rows
-        // there is nothing to load, even when isQueryAll is set.
-        if (CommonUtils.isNull(noItemControlList)) {
+        // there is nothing to load, unless isQueryAll asks for every item of the org.
+        if (!isQueryAll && CommonUtils.isNull(noItemControlList)) {
             return new DynamicObject[0];
         }
         Set<Long> allItemClassIdSet = noItemControlList.stream()

@@ -113,8 +113,10 @@ public class PriceServiceUtil {
                 if (channelrange.equals("A")) {
                     long customerid = policy.getLong(CUSTOMERS_CHANNEL_ID);
                     boolean isdefault = policy.getBoolean("customers.isdefault");
-                    if (params.getCustomerId() == customerid && isdefault)
+                    if (params.getCustomerId() == customerid && isdefault) {
                         result.setPolicyId(policy.getLong("id"));
+                        break;
+                    }
                 }
             }
             return result;

@@ -42,7 +42,7 @@ public class SysParamsUtil {
 	public static boolean isDefaultSaleControl() {
 		Object isdefaultsalecontrol = getSysParam("isdefaultsalecontrol");
 		if (isdefaultsalecontrol == null)
-			throw new KDBizException(ResManager.loadKDString("是否启用激励接口--参数不存在。", "SysParamsUtil_26",
+			throw new KDBizException(ResManager.loadKDString("是否默认销售管控--参数不存在。", "SysParamsUtil_35",
 					"occ-ocbase-common", new Object[0]));
 
 		return ((Boolean) isdefaultsalecontrol).booleanValue();

@@ -229,7 +229,7 @@ public class AvailableChannelStockParamVO implements Serializable {
 		return lotNum;
 	}
 
-	public void setLotId(String lotNum) {
+	public void setLotNum(String lotNum) {
 		this.lotNum = lotNum;
 	}
 
