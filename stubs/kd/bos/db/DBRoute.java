@@ -1,0 +1,19 @@
+// Stand-in for the host platform: names the database a statement runs on.
+package kd.bos.db;
+
+public class DBRoute {
+    private final String routeKey;
+
+    public DBRoute(String routeKey) {
+        this.routeKey = routeKey;
+    }
+
+    public static DBRoute of(String routeKey) {
+        return new DBRoute(routeKey);
+    }
+
+    @Override
+    public String toString() {
+        return routeKey;
+    }
+}

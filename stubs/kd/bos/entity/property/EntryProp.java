@@ -1,0 +1,19 @@
+// Stand-in for the host platform: an entry (a collection of rows) of an entity.
+package kd.bos.entity.property;
+
+import kd.bos.dataentity.entity.DynamicObjectCollection;
+import kd.bos.dataentity.metadata.dynamicobject.DynamicObjectType;
+import kd.bos.dataentity.metadata.dynamicobject.DynamicProperty;
+
+public class EntryProp extends DynamicProperty {
+    private final DynamicObjectType itemType;
+
+    public EntryProp(String name, DynamicObjectType itemType) {
+        super(name, DynamicObjectCollection.class);
+        this.itemType = itemType;
+    }
+
+    public DynamicObjectType getDynamicCollectionItemPropertyType() {
+        return itemType;
+    }
+}
