@@ -59,10 +59,6 @@ public class PluginProxy<T> {
         return Collections.unmodifiableList(plugins);
     }
 
-    public T getDefaultImpl() {
-        return defaultImpl;
-    }
-
     /**
      * Calls every registered plug-in in registration order and returns their results; when none is
      * registered, calls the default implementation instead.

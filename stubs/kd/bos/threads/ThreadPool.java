@@ -8,16 +8,10 @@ import java.util.concurrent.Future;
 import kd.bos.context.RequestContext;
 
 public class ThreadPool {
-    private final String name;
     private final ExecutorService executor;
 
-    ThreadPool(String name, ExecutorService executor) {
-        this.name = name;
+    ThreadPool(ExecutorService executor) {
         this.executor = executor;
-    }
-
-    public String getName() {
-        return name;
     }
 
     /** Runs the command; a non-null context becomes the current request context of the task. */
@@ -33,9 +27,5 @@ public class ThreadPool {
             ThreadPools.enter(requestContext, null);
             return task.call();
         });
-    }
-
-    public void shutdown() {
-        executor.shutdown();
     }
 }

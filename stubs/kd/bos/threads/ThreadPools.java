@@ -14,7 +14,7 @@ import kd.bos.context.RequestContext;
 public class ThreadPools {
     /** A pool of exactly threadNum threads. */
     public static ThreadPool newFixedThreadPool(String name, int threadNum) {
-        return new ThreadPool(name, Executors.newFixedThreadPool(threadNum, threadFactory(name)));
+        return new ThreadPool(Executors.newFixedThreadPool(threadNum, threadFactory(name)));
     }
 
     /**
@@ -22,7 +22,7 @@ public class ThreadPools {
      * end after a minute); tasks beyond that run in the caller's thread.
      */
     public static ThreadPool newCachedThreadPool(String name, int coreThreadNum, int maxThreadNum) {
-        return new ThreadPool(name, new ThreadPoolExecutor(coreThreadNum, Math.max(coreThreadNum, maxThreadNum), 1, TimeUnit.MINUTES,
+        return new ThreadPool(new ThreadPoolExecutor(coreThreadNum, Math.max(coreThreadNum, maxThreadNum), 1, TimeUnit.MINUTES,
             new SynchronousQueue<>(), threadFactory(name), new ThreadPoolExecutor.CallerRunsPolicy()));
     }
 

@@ -10,22 +10,10 @@ import kd.bos.context.RequestContext;
 import kd.bos.threads.ThreadPools;
 
 public class ThreadExecutorService {
-    private final String id;
-    private final ThreadPoolStrategy strategy;
     private final ExecutorService executor;
 
-    ThreadExecutorService(String id, ThreadPoolStrategy strategy, ExecutorService executor) {
-        this.id = id;
-        this.strategy = strategy;
+    ThreadExecutorService(ExecutorService executor) {
         this.executor = executor;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public ThreadPoolStrategy getStrategy() {
-        return strategy;
     }
 
     /** Runs the command; non-null contexts become the current contexts of the task. */

@@ -17,6 +17,6 @@ public class ThreadPoolFactory {
         ThreadPoolExecutor executor = new ThreadPoolExecutor(threads, threads, Math.max(1L, strategy.getThreadIdeMinutes()),
             TimeUnit.MINUTES, new LinkedBlockingQueue<>(), ThreadPools.threadFactory(id));
         executor.allowCoreThreadTimeOut(true);
-        return new ThreadExecutorService(id, strategy, executor);
+        return new ThreadExecutorService(executor);
     }
 }
