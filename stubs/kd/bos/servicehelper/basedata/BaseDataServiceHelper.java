@@ -11,10 +11,12 @@ import kd.bos.servicehelper.BusinessDataServiceHelper;
 public class BaseDataServiceHelper {
     /**
      * The records of a base-data entity that an org may use: those the org created ("createorg")
-     * and those that name no creating org.
+     * and those that name no creating org. One condition, as on the host: conditions and-ed to it
+     * later apply to both alternatives.
      */
     public static QFilter getBaseDataFilter(String entityName, Long orgId) {
-        return new QFilter("createorg", "=", orgId).or(new QFilter("createorg", "is null", null));
+        return new QFilter("1", "=", 1)
+                .and(new QFilter("createorg", "=", orgId).or(new QFilter("createorg", "is null", null)));
     }
 
     /**

@@ -4,14 +4,27 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
+import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Test;
 
+import kd.bos.algo.DataSet;
+import kd.bos.algo.DataType;
+import kd.bos.servicehelper.QueryServiceHelper;
+import kd.occ.ocbase.common.TestData;
+
 public class ConvertTest {
+
+  @Before
+  public void setUp() {
+    TestData.reset(1L);
+  }
 
   @Test
   public void convertsLooseValues() {
@@ -31,6 +44,31 @@ public class ConvertTest {
     assertTrue(Convert.toBoolean((Object) "1"));
     assertTrue(Convert.toBoolean((Object) null));
     assertFalse(Convert.toBoolean("yes"));
+
+    assertEquals(new BigDecimal("1E-7"), BigDecimalUtil.toBigDecimal("1E-7"));
+    assertEquals(BigDecimal.ZERO, BigDecimalUtil.toBigDecimal("1,000"));
+    assertEquals(new BigDecimal("-5"), BigDecimalUtil.subtractObject(null, 5));
+    assertNull(BigDecimalUtil.addObject(null, null));
+    assertNull(BigDecimalUtil.divideObject(1, "0", 2));
+    assertEquals(new BigDecimal("0.33"), BigDecimalUtil.divideObject(1, 3L, 2));
+    assertEquals(new BigDecimal("2.34"), BigDecimalUtil.multiplyObject("2.345", 1, 2));
+    assertEquals(new BigDecimal("2.35"), BigDecimalUtil.setScale((Object) "2.345"));
+    assertEquals(new BigDecimal("1.23"), BigDecimalUtil.setScale(new BigDecimal("1.239"), 2));
+    assertEquals(new BigDecimal("1.2"), BigDecimalUtil.setScale(new BigDecimal("1.25"), 1, "1"));
+    assertEquals("5", BigDecimalUtil.getPlainString(5));
+    assertEquals("5.00", BigDecimalUtil.getPlainString(5L));
+    assertEquals(BigDecimal.ONE, BigDecimalUtil.min(new BigDecimal("3"), null, BigDecimal.ONE));
+    assertThrows(NullPointerException.class, () -> BigDecimalUtil.setScale(BigDecimal.ONE, 2, "9"));
+
+    TestData.save("ocdbd_channel", "number", "C1", "name", "North");
+    try (DataSet rows = QueryServiceHelper.queryDataSet("t", "ocdbd_channel", "id,number,name", null, null)) {
+      Map<String, Integer> indexs = TransformUtil.buildIndexs(rows.getRowMeta(), Arrays.asList("name", "id"));
+      assertEquals(Integer.valueOf(2), indexs.get("name"));
+      assertEquals(Integer.valueOf(0), indexs.get("id"));
+    }
+    assertEquals(12L, TransformUtil.getDefVal(DataType.LongType, "12"));
+    assertEquals(BigDecimal.ZERO, TransformUtil.getDefVal(DataType.BigDecimalType, " "));
+    assertNull(TransformUtil.getDefVal(DataType.BooleanType));
   }
 
   @Test(expected = NumberFormatException.class)

@@ -21,7 +21,7 @@ public class CipherAES {
 
     private static final String KEY_ALGORITHM = "AES";
     // 默认的加密算法
-    private static final String DEFAULT_CIPHER_ALGORITHM = "AES/GCM/PKCS5Padding";
+    private static final String DEFAULT_CIPHER_ALGORITHM = "AES/GCM/NoPadding";
 
     protected static Log logger = LogFactory.getLog(CipherAES.class);
 
