@@ -1,20 +1,12 @@
-// Stand-in for the host platform: text checks.
+// Stand-in for the host platform: text checks, handed on to commons-lang3.
 package kd.bos.util;
 
 public class StringUtils {
     public static boolean isBlank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
-    public static boolean isNotBlank(String s) {
-        return !isBlank(s);
+        return org.apache.commons.lang3.StringUtils.isBlank(s);
     }
 
     public static boolean isEmpty(String s) {
-        return s == null || s.isEmpty();
-    }
-
-    public static boolean isNotEmpty(String s) {
-        return !isEmpty(s);
+        return org.apache.commons.lang3.StringUtils.isEmpty(s);
     }
 }

@@ -1,24 +1,16 @@
-// Stand-in for the host platform: text checks.
+// Stand-in for the host platform: text checks, handed on to commons-lang3.
 package kd.bos.dataentity.utils;
 
 public class StringUtils {
     public static boolean isBlank(String s) {
-        return s == null || s.trim().isEmpty();
+        return org.apache.commons.lang3.StringUtils.isBlank(s);
     }
 
     public static boolean isNotBlank(String s) {
-        return !isBlank(s);
-    }
-
-    public static boolean isEmpty(String s) {
-        return s == null || s.isEmpty();
-    }
-
-    public static boolean isNotEmpty(String s) {
-        return !isEmpty(s);
+        return org.apache.commons.lang3.StringUtils.isNotBlank(s);
     }
 
     public static boolean equals(String a, String b) {
-        return a == null ? b == null : a.equals(b);
+        return org.apache.commons.lang3.StringUtils.equals(a, b);
     }
 }
