@@ -28,10 +28,9 @@ public class Convert {
   public static final Byte ZERO_BYTE = (byte) 0;
 
   /**
-   * The pattern carries a leading and a trailing space. One shared instance serves every toDate
-   * call.
+   * One shared instance serves every toDate call.
    */
-  static SimpleDateFormat sdf = new SimpleDateFormat(" yyyy-MM-dd HH:mm:ss ");
+  static SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
   /**
    * 方法作用:将String类型转换为空||String类型

@@ -936,13 +936,13 @@ public class PriceServiceUtil {
         if (params.getItemSaleAttr() > 0)
             filter.and("itemsaleattr", QCP.equals, params.getItemSaleAttr());
         // With an auxiliary property, rows for it or for none qualify, and the descending order
-        // tries the specific one first among positive ids. Without one, materialassist is not
-        // restricted and no order is set.
+        // tries the specific one first among positive ids. Without one, only rows for none
+        // qualify and no order is set.
         if (params.getMaterialAssistattrId() > 0) {
             materialAssistfilter.or(ISP_MATERIALASSIST, QCP.equals, params.getMaterialAssistattrId());
-            filter.and(materialAssistfilter);
             filterorder = ISP_MATERIALASSIST + " desc";
         }
+        filter.and(materialAssistfilter);
         if (params.getSaleorgId() != 0) {
             filter.and(SALEORG, QCP.equals, params.getSaleorgId());
         } else if (UserUtil.getCurrUserId() > 0) {
@@ -1046,9 +1046,9 @@ public class PriceServiceUtil {
                     }
                 }
             }
-            // In ladder mode the result is stored even when one exists, so a later policy that
-            // matches replaces an earlier one.
-            if (tempPfr != null) {
+            // In ladder mode too an existing result is kept, so the first policy in ranked order
+            // decides.
+            if (tempPfr != null && !result.containsKey(pfp.getParamUniKey())) {
                 tempPfr.getLaddyPrice().addAll(pflrList);
                 result.put(pfp.getParamUniKey(), tempPfr);
             }

@@ -168,7 +168,8 @@ public class SysParamsUtil {
 		if (orgPatternIdObj == null) {
 			return orgPatternId;
 		}
-		orgPatternId = DynamicObjectUtils.getPkValue((DynamicObject) getSysParam("orgpatternid"));
+		orgPatternId = orgPatternIdObj instanceof DynamicObject
+				? DynamicObjectUtils.getPkValue((DynamicObject) orgPatternIdObj) : Convert.toLong(orgPatternIdObj);
 		if (orgPatternId == 0L) {
 			orgPatternId = 4L;
 		}

@@ -71,6 +71,11 @@ public class ConvertTest {
     assertNull(TransformUtil.getDefVal(DataType.BooleanType));
   }
 
+  @Test
+  public void toDateParsesDateTimeText() {
+    assertEquals(new java.util.GregorianCalendar(2024, 0, 2, 3, 4, 5).getTime(), Convert.toDate("2024-01-02 03:04:05"));
+  }
+
   @Test(expected = NumberFormatException.class)
   public void refusesTextThatIsNoNumber() {
     Convert.toFloat("1,234");

@@ -63,6 +63,11 @@ public class ParamsUtilTest {
   }
 
   @Test
+  public void orgPatternIdReadsThePlainDefaultId() {
+    assertEquals(4L, SysParamsUtil.getOrgPatternId());
+  }
+
+  @Test
   public void customerParamsPerSaleOrg() {
     DynamicObject orgA = TestData.save("bos_org", "number", "A");
     DynamicObject orgB = TestData.save("bos_org", "number", "B");

@@ -231,4 +231,37 @@ public class PriceServiceUtilTest {
     p.setCustomerId(0L);
     assertEquals(0L, PriceServiceUtil.GetItemSalePrice(p).getSalePriceId());
   }
+
+  @Test
+  public void ladderModeKeepsTheBestRankedPolicy() {
+    DynamicObject unit = TestData.save("bd_measureunits");
+    DynamicObject item = TestData.save("ocdbd_iteminfo");
+    DynamicObject c = TestData.save("ocdbd_channel");
+    DynamicObject mine = policy("A");
+    TestData.row(mine, "customers", "channel", c);
+    priceRow(mine, item, unit, 10).set("qtyto", BigDecimal.valueOf(9));
+    priceRow(mine, item, unit, 9).set("qtyfrom", BigDecimal.TEN);
+    TestData.save(mine);
+    DynamicObject all = policy("C");
+    priceRow(all, item, unit, 12);
+    TestData.save(all);
+    PriceFetchParam p = param(c, item, unit);
+    p.setQty(BigDecimal.valueOf(3));
+    p.setFetchLaddyPrice(true);
+    PriceFetchResult r = PriceServiceUtil.innerBatchGetItemPrice(asList(p)).get(p.getParamUniKey());
+    assertEquals(10, price(r.getPolicyPrice()));
+    assertEquals(2, r.getLaddyPrice().size());
+  }
+
+  @Test
+  public void getItemSalePriceWithoutAuxPropertyTakesTheGenericRow() {
+    DynamicObject unit = TestData.save("bd_measureunits");
+    DynamicObject item = TestData.save("ocdbd_iteminfo");
+    DynamicObject c = TestData.save("ocdbd_channel");
+    TestData.save("ocdbd_item_price", "status", "1", "itemid", item, "unit", unit, "currency", CUR,
+        "saleorg", ORG, "saleprice", BigDecimal.valueOf(44), "materialassist", 7L);
+    TestData.save("ocdbd_item_price", "status", "1", "itemid", item, "unit", unit, "currency", CUR,
+        "saleorg", ORG, "saleprice", BigDecimal.valueOf(40));
+    assertEquals(40, price(PriceServiceUtil.GetItemSalePrice(param(c, item, unit)).getItemPrice()));
+  }
 }
