@@ -146,7 +146,7 @@ public class ChannelTreeCache {
      * Publishes a new timestamp both locally and to CacheUtil. This instance will not reload
      * again, while any holder of the older timestamp will.
      */
-    public static void refreshCache() {
+    public static synchronized void refreshCache() {
         refreshAndGetCache();
         reSetDataTimeStamp();
     }

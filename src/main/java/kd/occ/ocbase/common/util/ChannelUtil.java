@@ -382,18 +382,19 @@ public class ChannelUtil {
 		}
 		if (ChannelUtil.isUseCache) {
 			try {
-				// On a cache failure the error is logged and whatever was collected so far is
-				// returned; the database is read only when caching is off.
+				// On a cache failure the error is logged, what was collected so far is dropped
+				// and the database is read instead.
 				ChannelUtil.getOwnerIdFromCache(ids, customerId, isFilterVaild);
+				return ids;
 			} catch (Exception e) {
 				LOG.error(String.format("渠道树缓存调用失败：%1$s",
 										String.format("ChannelUtil.getOwnerIds(%1$s,%2$s)", customerId, isFilterVaild)), e);
+				ids.clear();
 			}
-		} else {
-			Set<Object> customerIds = new HashSet<>();
-			customerIds.add(customerId);
-			ChannelUtil.getOwnerIdFromDB(ids, customerIds, isFilterVaild);
 		}
+		Set<Object> customerIds = new HashSet<>();
+		customerIds.add(customerId);
+		ChannelUtil.getOwnerIdFromDB(ids, customerIds, isFilterVaild);
 		return ids;
 	}
 
@@ -409,9 +410,11 @@ public class ChannelUtil {
 				continue;
 			}
 			id = customer.getAuthOwnerId();
-			ids.add(id);
-			// Recurses upward so ids ends up holding every ancestor owner, direct and indirect.
-			ChannelUtil.getOwnerIdFromCache(ids, id, isFilterVaild);
+			// Recurses upward so ids ends up holding every ancestor owner, direct and indirect. An
+			// owner already collected is not climbed again, so cyclic grants end.
+			if (ids.add(id)) {
+				ChannelUtil.getOwnerIdFromCache(ids, id, isFilterVaild);
+			}
 		}
 	}
 
@@ -424,9 +427,10 @@ public class ChannelUtil {
 			fs.and(F7Utils.getEnableFilter());
 		}
 		Set<Object> set = QueryUtil.querySingleCol("ocdbd_channel_authorize", "salechannel", fs.toArray());
+		set.removeAll(ids);
 		ids.addAll(set);
-		// Climbs one level per call, using the owners just found as the next customers, until a
-		// level returns nothing.
+		// Climbs one level per call, using the owners first found at this level as the next
+		// customers, until a level finds none, so cyclic grants end.
 		ChannelUtil.getOwnerIdFromDB(ids, set, isFilterVaild);
 	}
 

@@ -626,26 +626,25 @@ public class CustomerUtil
         {
             return ids;
         }
-        // Unlike the other lookups, a cache failure here does not fall back to the database. The
-        // caller gets only the ids added before the exception.
+        // As in the other lookups, a cache failure falls back to the database. The ids added
+        // before the exception are dropped first.
         if (isUseCache)
         {
             try
             {
                 CustomerUtil.getOwnerIdFromCache(ids, customerId, isFilterVaild);
+                return ids;
             }
             catch (Exception e)
             {
                 LOG.error(String.format("渠道树缓存调用失败：%1$s",
                     String.format("CustomerUtil.getOwnerId(%1$s,%2$s)", customerId, isFilterVaild)), e);
+                ids.clear();
             }
         }
-        else
-        {
-            Set<Object> customerIds = new HashSet<>();
-            customerIds.add(customerId);
-            CustomerUtil.getOwnerIdFromDB(ids, customerIds, isFilterVaild);
-        }
+        Set<Object> customerIds = new HashSet<>();
+        customerIds.add(customerId);
+        CustomerUtil.getOwnerIdFromDB(ids, customerIds, isFilterVaild);
         return ids;
     }
 
@@ -669,15 +668,17 @@ public class CustomerUtil
                 continue;
             }
             id = customer.getAuthOwnerId();
-            ids.add(id);
-            // 递归
-            CustomerUtil.getOwnerIdFromCache(ids, id, isFilterVaild);
+            // 递归; an owner already collected is not climbed again, so cyclic relations end.
+            if (ids.add(id))
+            {
+                CustomerUtil.getOwnerIdFromCache(ids, id, isFilterVaild);
+            }
         }
     }
 
     /**
-     * This issues one query per level of owners. The recursion ends when a level returns no rows,
-     * or when it is given a null or empty set.
+     * This issues one query per level of owners. The recursion ends when a level returns no new
+     * owners, or when it is given a null or empty set.
      */
     private static void getOwnerIdFromDB(Set<Object> ids, Set<Object> customerIds, boolean isFilterVaild)
     {
@@ -691,8 +692,9 @@ public class CustomerUtil
             fs.and(F7Utils.getEnableFilter());
         }
         Set<Object> set = QueryUtil.querySingleCol("ocdbd_channel_authorize", "salechannel", fs.toArray());
+        set.removeAll(ids);
         ids.addAll(set);
-        // 递归
+        // 递归 with the owners not seen before, so cyclic relations end.
         CustomerUtil.getOwnerIdFromDB(ids, set, isFilterVaild);
     }
 

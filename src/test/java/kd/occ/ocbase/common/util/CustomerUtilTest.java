@@ -117,6 +117,26 @@ public class CustomerUtilTest {
     }
   }
 
+  /** D also supplies A: the owner walks end on the cycle, from the cache and from the database. */
+  @Test
+  public void supplyingChannelsOfACycle() throws Exception {
+    rel(chD, chA, "1", false);
+    ChannelTreeCache.refreshCache();
+    assertEquals(set(a, b, c, d), CustomerUtil.getAuthOwnerID(d));
+    assertEquals(set(a, b, c, d), ChannelUtil.getAuthOwnerID(d));
+    for (Class<?> util : Arrays.asList(CustomerUtil.class, ChannelUtil.class)) {
+      Field useCache = util.getDeclaredField("isUseCache");
+      useCache.setAccessible(true);
+      useCache.set(null, false);
+      try {
+        assertEquals(set(a, b, c, d), util == CustomerUtil.class ? CustomerUtil.getAuthOwnerID(d)
+            : ChannelUtil.getAuthOwnerID(d));
+      } finally {
+        useCache.set(null, true);
+      }
+    }
+  }
+
   @Test
   public void relationBusinessSettings() {
     assertEquals(group, CustomerUtil.getCustomerGroup(c, a));

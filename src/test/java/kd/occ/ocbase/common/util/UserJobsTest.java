@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -93,7 +94,8 @@ public class UserJobsTest {
     assertFalse(OCMEMUtil.isSaler(id(dealer)));
     assertTrue(OCMEMUtil.isDispatcher(id(dealer)));
     assertFalse(OCMEMUtil.isDispatcher(id(old)));
-    assertTrue(OCMEMUtil.isDispatcher(set(id(old))));
+    assertFalse(OCMEMUtil.isDispatcher(set(id(old))));
+    assertTrue(OCMEMUtil.isDispatcher(set(id(old), id(dealer))));
     assertFalse(OCMEMUtil.isDispatcher(set(id(store))));
     assertEquals(id(org), OCMEMUtil.getDrpCustomerUserBelongsOrgId((Long) id(dealer)));
     assertEquals(0L, OCMEMUtil.getDrpCustomerUserBelongsOrgId((Long) id(store)));
@@ -103,6 +105,12 @@ public class UserJobsTest {
     } catch (KDBizException e) {
       assertTrue(e.getMessage(), e.getMessage().contains("old") && e.getMessage().contains(id(old).toString()));
     }
+
+    // the newest default link comes first
+    DynamicObject shop = TestData.save("ocdbd_channel", "name", "shop", "isinnerorg", "0", "status", "C",
+        "enable", "1");
+    TestData.save(cu, "sysuser", 7L, "owner", shop, "enable", "1", "isdefault", true, "createtime", new Date());
+    assertEquals(asList(id(shop), id(dealer)), OCMEMUtil.getDefaultCustomerId());
 
     TestData.reset(9L);
     assertEquals(0L, (long) OwnerUtils.getDefaultOwnerId(false));

@@ -71,7 +71,7 @@ public class OCMEMUtil {
      */
     public static boolean isDispatcher(Set<Object> myOwnerIds) {
         // Returns true on the first dispatcher row. The rows come from queryBizCollection, which
-        // has no enable filter, so disabled links also count.
+        // reads enabled links only, as the single-owner check does.
         DynamicObjectCollection bizCollection = queryBizCollection(myOwnerIds);
         for (int i = 0; i < bizCollection.size(); i++) {
             DynamicObject info = (DynamicObject) bizCollection.get(i);
@@ -133,6 +133,7 @@ public class OCMEMUtil {
     public static DynamicObjectCollection queryBizCollection(Set<Object> myOwnerIds) {
         QFilter f = new QFilter("sysuser", "=", getUserID());
         f.and("owner", "in", myOwnerIds);
+        f.and("enable", "=", "1");
         String cols = F7Utils.getSelectCols("issaler", "isbuyer", "isdefault", "isdispatcher");
         return QueryServiceHelper.query("ocdbd_channeluser", cols, f.toArray());
     }
@@ -211,13 +212,12 @@ public class OCMEMUtil {
         List<Object> customerIds = querySingleCol("ocdbd_channeluser", "owner", f.toArray(), "createtime desc");
         if (!CollectionUtils.isEmpty(customerIds)) {
             // The links are re-checked against the channel itself: enabled, status C and external.
-            // This query has no order-by, so the createtime order above is not kept. The ids come
-            // back as Long.
+            // This query has no order-by, so the valid ids are taken in the createtime order above.
             DynamicObjectCollection validCustomers = QueryServiceHelper.query("ocdbd_channel", "id",
                     new QFilter[]{new QFilter("id", "in", customerIds), new QFilter("enable", "=", '1'),
                             new QFilter("status", "=", 'C'), new QFilter("isinnerorg", "=", '0')});
-            List<Object> validIds = validCustomers.stream().map((e) -> e.getLong("id")).collect(Collectors.toList());
-            return validIds;
+            Set<Object> validIds = validCustomers.stream().map((e) -> e.getLong("id")).collect(Collectors.toSet());
+            return customerIds.stream().filter(validIds::contains).distinct().collect(Collectors.toList());
         }
         // No default link gives an empty list, never null.
         return new ArrayList<>(0);
