@@ -99,8 +99,8 @@ public class ColMapUtil {
 					// dropped.
 					if (!(pro instanceof EntryProp))
 						break;
-					// Looks up the whole col on the main entity, not the current segment.
-					pro = entity.findProperty(col);
+					// Looks up the current segment on the main entity, which also finds entry fields.
+					pro = entity.findProperty(proCols[i]);
 					if (pro == null)
 						return notExistCol(col);
 					name.append('.').append(pro.getDisplayName().getLocaleValue());

@@ -28,9 +28,9 @@ public class Convert {
   public static final Byte ZERO_BYTE = (byte) 0;
 
   /**
-   * One shared instance serves every toDate call.
+   * SimpleDateFormat is not thread-safe, so each thread gets its own instance for toDate.
    */
-  static SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+  static final ThreadLocal<SimpleDateFormat> sdf = ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"));
 
   /**
    * 方法作用:将String类型转换为空||String类型
@@ -260,7 +260,7 @@ public class Convert {
 	      return null;
 	    }
 	    try {
-	      return sdf.parse(o);
+	      return sdf.get().parse(o);
 	    } catch (ParseException e) {
 	      return null;
 	    }

@@ -170,6 +170,9 @@ public class EntityUtil {
                 basePro = (BasedataProp)pro;
                 MainEntityType type = MetadataServiceHelper.getDataEntityType(basePro.getBaseEntityId());
                 pro = type.findProperty(proCols[i]);
+                if (pro == null) {
+                    return notExistCol(col);
+                }
                 subName = null;
                 if (pro.getDisplayName() == null) {
                     // A sub field with no display name is shown as "内码" when it is the id, and as

@@ -41,8 +41,11 @@ public class OCCDBUtil {
 		String tempSql = " " + field + " = ? ";
 
 		// Only placeholders are appended, and the caller binds one id per "?" in order. Example: 3
-		// ids on field fid give " and (  fid = ? or fid = ? or fid = ? ) ".
-		if (idSet.size() == 1) {
+		// ids on field fid give " and (  fid = ? or fid = ? or fid = ? ) ". An empty set gives
+		// " and 1 = 0 ", which matches no row.
+		if (idSet.isEmpty()) {
+			sql.append(" and 1 = 0 ");
+		} else if (idSet.size() == 1) {
 			sql.append(" and");
 			sql.append(tempSql);
 		} else {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Map;
 
@@ -64,5 +65,7 @@ public class PaymentTest {
     assertEquals("KP3002", ResponseEnum.MERCHANT_SIGN_ERROR.getCode());
     assertEquals("商户签名错误", ResponseEnum.MERCHANT_SIGN_ERROR.getMsg());
     assertEquals("订单不存在，订单号[SO-1]", String.format(ResponseEnum.ORDER_NO_EXIST.getMsg(), "SO-1"));
+    assertEquals(ResponseEnum.values().length,
+        Arrays.stream(ResponseEnum.values()).map(ResponseEnum::getCode).distinct().count());
   }
 }

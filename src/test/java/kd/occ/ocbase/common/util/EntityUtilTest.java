@@ -64,8 +64,10 @@ public class EntityUtilTest {
     assertEquals("saleorg", EntityUtil.getColFullId(type, "saleorg"));
     assertEquals("priceentry.item.number", EntityUtil.getColFullName(type, "item.number"));
     assertEquals("字段【nosuch】不存在，请删除", EntityUtil.getColFullName(type, "nosuch"));
+    assertEquals("字段【item.nosuch】不存在，请删除", EntityUtil.getColFullName(type, "item.nosuch"));
     assertEquals("priceentry.item.number", ColMapUtil.getFullCol(type, "item.number"));
     assertEquals("saleorg.number", ColMapUtil.getColFullName(type, "saleorg.number"));
+    assertEquals("priceentry.item.number", ColMapUtil.getColFullName(type, "priceentry.item.number"));
     assertEquals("字段【item.nosuch】不存在，请删除。", ColMapUtil.getColFullName(type, "item.nosuch"));
     assertEquals("", ColMapUtil.getFullPropName(type, "nosuch.number"));
     assertTrue(EntityUtil.getEntityAllFields("ocdbd_pricepolicy").keySet()

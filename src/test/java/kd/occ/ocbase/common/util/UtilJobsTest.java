@@ -78,6 +78,9 @@ public class UtilJobsTest {
     field.setSearchFilter(new QFilter("number", QCP.like, "ab中"));
     assertTrue(PosUnit.checkQueryNumDigit(event, 4));
     assertFalse(PosUnit.checkQueryNumDigit(event, 5));
+    field.setSearchFilter(new QFilter("number", QCP.like, "#=#ab"));
+    assertTrue(PosUnit.checkQueryNumDigit(event, 2));
+    assertFalse(PosUnit.checkQueryNumDigit(event, 3));
     Date lastDay = new GregorianCalendar(2025, Calendar.DECEMBER, 31, 10, 0).getTime();
     assertEquals(new GregorianCalendar(2026, Calendar.JANUARY, 1, 10, 0).getTime(), PosUnit.getDayAfter(lastDay));
   }

@@ -8,7 +8,7 @@ import kd.occ.ocbase.common.MultiLangEnumBridge;
 public enum InventoryMatchStatusEnum {
 
     ENOUGH(new MultiLangEnumBridge("满足","InventoryMatchStatusEnum_0","occ-ocbase-common"),"1"),
-    NO_ENOUGH(new MultiLangEnumBridge("预警提示","InventoryMatchStatusEnum_1","occ-ocbase-common"),"2"),
+    NO_ENOUGH(new MultiLangEnumBridge("不满足","InventoryMatchStatusEnum_1","occ-ocbase-common"),"2"),
     NO_DISTRIBUTIONRULE(new MultiLangEnumBridge("无配送规则","InventoryMatchStatusEnum_2","occ-ocbase-common"),"3"),
     NO_MATCHINV(new MultiLangEnumBridge("未匹配库存","InventoryMatchStatusEnum_3","occ-ocbase-common"),"4");
 

@@ -94,9 +94,9 @@ public class PosUnit {
         if (searchFilter != null && searchFilter.getValue() != null) {
             //注意，值的格式为 #=#wwe, #=#为 表达式，我这里取 # 后的值
             String searchValue = String.valueOf((Object) searchFilter.getValue());
-            // Only the first '#' is skipped. Without one, indexOf gives -1 and the whole value is
-            // counted. For "#=#wwe" the counted text is "=#wwe", length 5.
-            len = countLength(searchValue.substring(searchValue.indexOf("#") + 1));
+            // A leading "#...#" expression is skipped up to its second '#'. A value without that
+            // prefix is counted whole. For "#=#wwe" the counted text is "wwe", length 3.
+            len = countLength(searchValue.substring(searchValue.startsWith("#") ? searchValue.indexOf("#", 1) + 1 : 0));
         }
 
         return len >= digit;

@@ -233,7 +233,7 @@ public enum ResponseEnum {
 	MARKET_ACTIVITY_TEMPLATE_EXIST_MANY_IN_CURRENT("KP12042", new MultiLangEnumBridge("活动时间与其他活动重合", "ResponseEnum_138", "occ-ocbase-common")),
 	MARKET_ACTIVITY_NAME_IS_EXIST("KP12043", new MultiLangEnumBridge("已存在相同名称活动，请修改名称", "ResponseEnum_139", "occ-ocbase-common")),
 	MARKET_ACTIVITY_START_TIME_LESS_THAN_NOW("KP12044", new MultiLangEnumBridge("开始时间不早于编辑时间", "ResponseEnum_140", "occ-ocbase-common")),
-	MARKET_ACTIVITY_START_TIME_MORE_THAN_END_TIME("KP12044", new MultiLangEnumBridge("开始时间大于结束时间", "ResponseEnum_141", "occ-ocbase-common")),
+	MARKET_ACTIVITY_START_TIME_MORE_THAN_END_TIME("KP12045", new MultiLangEnumBridge("开始时间大于结束时间", "ResponseEnum_141", "occ-ocbase-common")),
 
 	/**
 	 * Declaration order is not code order: KP9999 sits between KP9000 and KP9001. values() and
