@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.dataentity.entity.DynamicObjectCollection;
@@ -38,7 +39,7 @@ public class ItemClassTreeCache {
     /**
      * 缓存数据最后更新时间戳
      */
-    private static final Map<String, Long> DATA_TIME_STAMP_MAP = new HashMap<>();
+    private static final Map<String, Long> DATA_TIME_STAMP_MAP = new ConcurrentHashMap<>();
 
     //缓存刷新标识
     private static final String PRE_KEY = "ItemClassTreeReLoadFlag";

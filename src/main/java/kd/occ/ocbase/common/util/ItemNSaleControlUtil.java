@@ -1013,7 +1013,7 @@ public class ItemNSaleControlUtil {
                         break;
                     }
                 }
-                isMatch = isContain;
+                isMatch = isMatch && isContain;
             }
         }
         return isMatch;
@@ -1041,7 +1041,7 @@ public class ItemNSaleControlUtil {
                         String srcValue = DynamicObjectUtils.getString(saleControlDynObj, String.join(".", "item", srcCol));
                         Set<Long> set = getItemSetByExtDefineColl(itemId, srcValue, extDefineDynObj, objValueList);
 
-                        isMatch = !CommonUtils.isNull(set);
+                        isMatch = isMatch && !CommonUtils.isNull(set);
                     }
                 }
                 if (isMatch) {
@@ -1432,7 +1432,7 @@ public class ItemNSaleControlUtil {
                 destCol = String.join(".", destCol, "fbasedataid.id");
                 if (CommonUtils.isNull(srcColValeuList)) {
                     qfilter.and(new QFilter(destCol, "is null", null));
-                    return;
+                    continue;
                 }
             }
             String queryParamType = extDefineDynObj.getString(OcdbdSalectrlExtdefine.EF_queryconverttype_query);

@@ -631,10 +631,10 @@ public class PriceServiceUtil {
         // Params sharing sale org, owner, customer, currency, supply relation, business type and
         // price type share one policy lookup.
         paramGroupMap = params.stream().collect(Collectors.groupingBy(param ->
-                new StringBuilder("").append(param.getSaleorgId()).append(param.getOwnerId())
-                        .append(param.getCustomerId()).append(param.getCurrencyId())
+                new StringBuilder("").append(param.getSaleorgId()).append(',').append(param.getOwnerId()).append(',')
+                        .append(param.getCustomerId()).append(',').append(param.getCurrencyId()).append(',')
                         .append(param.getChannelSupplyRelation() == null ? "" : param.getChannelSupplyRelation().getValue())
-                        .append(param.getBusinessType()).append(param.getPriceTypeId()).toString()));
+                        .append(',').append(param.getBusinessType()).append(',').append(param.getPriceTypeId()).toString()));
         PriceFetchCommonData commonData = new PriceFetchCommonData();
         // Range presence is checked once for the whole batch and reused by every chunk.
         processCommonData(commonData, paramGroupMap);//判断用户各类级次是否存在
@@ -846,10 +846,14 @@ public class PriceServiceUtil {
      */
     private static void batchSetPolicypriceForGroupParams(List<PriceFetchParam> paramlist,
                                                           PriceFetchCommonData commonData, Map<String, PriceFetchResult> result) {
-        // The first param stands for the whole chunk. Its item ids are replaced with those of
-        // every param, and getDefaultPolicy defaults only its order date, yet isMatchedParams
-        // compares the order date of every param. The chunk must be non-empty; groupList never
-        // yields an empty one.
+        // The first param stands for the whole chunk, and its item ids are replaced with those of
+        // every param. isMatchedParams compares the order date of every param, so each one without
+        // a date gets today's. The chunk must be non-empty; groupList never yields an empty one.
+        Date orderDate = new Date();
+        for (PriceFetchParam pfp : paramlist) {
+            if (pfp.getOrderDate() == null)//如果为空，默认今日价格
+                pfp.setOrderDate(orderDate);
+        }
         PriceFetchParam aparams = paramlist.get(0);
         List<Long> itemids = paramlist.stream().map(PriceFetchParam::getItemId).collect(Collectors.toList());
         aparams.setItemIds(itemids);

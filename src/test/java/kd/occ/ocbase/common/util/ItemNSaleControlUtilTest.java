@@ -17,6 +17,7 @@ import org.junit.Test;
 
 import kd.bos.dataentity.entity.DynamicObject;
 import kd.bos.orm.query.QFilter;
+import kd.bos.servicehelper.BusinessDataServiceHelper;
 import kd.bos.servicehelper.QueryServiceHelper;
 import kd.occ.ocbase.common.TestData;
 
@@ -137,6 +138,34 @@ public class ItemNSaleControlUtilTest {
     // no authorisation: no item
     assertEquals(set(), items(SaleOrderUtil.getItemFilter(org, 0, 999L)));
     assertTrue(ItemNSaleControlUtil.getItemFilterNosr(org, 999L, null, null).isEmpty());
+  }
+
+  @Test
+  public void everyExtensionConditionOfAControlRowMustHold() {
+    // two result conditions: the item's origin and grade must equal those named on the row
+    DynamicObject define = TestData.make("ocdbd_salectrl_extdefine", "id", 10000L);
+    TestData.row(define, "resultentry", "resultparamtype", "1", "resultconverttype", "1", "resultfullsrccol",
+        "origin", "resultfulldestcol", "ctrlorigin");
+    TestData.row(define, "resultentry", "resultparamtype", "1", "resultconverttype", "1", "resultfullsrccol",
+        "grade", "resultfulldestcol", "ctrlgrade");
+    TestData.save(define);
+    DynamicObject o1 = BusinessDataServiceHelper.loadSingle(org, "bos_org");
+    DynamicObject ch = BusinessDataServiceHelper.loadSingle(oc3, "ocdbd_channel");
+    DynamicObject brand = TestData.save("ocdbd_itembrand");
+    // G has the brand and the grade but another origin; H has all three; J, named on its own row,
+    // has the grade only
+    Object g = TestData.save("ocdbd_iteminfo", "createorg", o1, "enable", "1", "status", "C", "itembrands", brand,
+        "origin", "Y", "grade", "1").getPkValue();
+    Object h = TestData.save("ocdbd_iteminfo", "createorg", o1, "enable", "1", "status", "C", "itembrands", brand,
+        "origin", "X", "grade", "1").getPkValue();
+    DynamicObject j = TestData.save("ocdbd_iteminfo", "createorg", o1, "enable", "1", "status", "C",
+        "origin", "Y", "grade", "1");
+    TestData.save("ocdbd_salecontrol", "saleorg", o1, "orderchannel", ch, "itembrands", brand, "cansale", "1",
+        "enable", "1", "ctrlorigin", "X", "ctrlgrade", "1");
+    TestData.save("ocdbd_salecontrol", "saleorg", o1, "orderchannel", ch, "item", j, "cansale", "1",
+        "enable", "1", "ctrlorigin", "X", "ctrlgrade", "1");
+    assertFalse(ItemNSaleControlUtil.isItemCanSale(g, org, oc3));
+    assertEquals(set(h), ItemNSaleControlUtil.getSaleControlItemIds(org, oc3));
   }
 
   @Test

@@ -185,6 +185,25 @@ public class PriceServiceUtilTest {
   }
 
   @Test
+  public void everyParamWithoutOrderDateIsPricedForToday() {
+    DynamicObject unit = TestData.save("bd_measureunits");
+    DynamicObject i1 = TestData.save("ocdbd_iteminfo");
+    DynamicObject i2 = TestData.save("ocdbd_iteminfo");
+    DynamicObject c = TestData.save("ocdbd_channel");
+    DynamicObject all = policy("C");
+    priceRow(all, i1, unit, 5);
+    priceRow(all, i2, unit, 6);
+    TestData.save(all);
+    PriceFetchParam p1 = param(c, i1, unit);
+    PriceFetchParam p2 = param(c, i2, unit);
+    p1.setOrderDate(null);
+    p2.setOrderDate(null);
+    Map<String, PriceFetchResult> res = PriceServiceUtil.innerBatchGetItemPrice(asList(p1, p2));
+    assertEquals(5, price(res.get(p1.getParamUniKey()).getPolicyPrice()));
+    assertEquals(6, price(res.get(p2.getParamUniKey()).getPolicyPrice()));
+  }
+
+  @Test
   public void paramsDifferingOnlyInPriceTypeGetTheirOwnPrices() {
     DynamicObject unit = TestData.save("bd_measureunits");
     DynamicObject item = TestData.save("ocdbd_iteminfo");

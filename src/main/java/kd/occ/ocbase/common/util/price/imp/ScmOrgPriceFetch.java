@@ -126,10 +126,11 @@ public class ScmOrgPriceFetch implements IOrgPriceFetch {
             String taxpriceStr = paramMap.get(pfp.getParamUniKey())+SALEPRICE_PRICEANDTAX;
 
             //需要将商品的基本单位进行转换。
-            DynamicObject materialinfo = commonData.getItemIdItemEntity().get(pfp.getItemId()).getDynamicObject("material");
+            DynamicObject iteminfo = commonData.getItemIdItemEntity().get(pfp.getItemId());
+            DynamicObject materialinfo = iteminfo == null ? null : iteminfo.getDynamicObject("material");
 
-            // Params without a material, or whose org has no sale-unit map, are left without a
-            // result.
+            // Params whose item is not found or has no material, or whose org has no sale-unit map,
+            // are left without a result.
             if (materialinfo == null || commonData.getOrgIdMaterialIdSaleUnitIdMap() == null || commonData.getOrgIdMaterialIdSaleUnitIdMap().get(pfp.getSaleorgId()) == null){
                 continue;
             }
@@ -206,8 +207,9 @@ public class ScmOrgPriceFetch implements IOrgPriceFetch {
                 DynamicObject customerinfo = commonData.getChannelIdCustomerEntity().get(pfp.getCustomerId());
                 DynamicObject iteminfo = commonData.getItemIdItemEntity().get(pfp.getItemId());
 
-                // A channel with no customer cannot be priced and is skipped.
-                if (customerinfo == null || iteminfo.getDynamicObject("material") == null){
+                // A channel with no customer, or an item not found or without a material, cannot be
+                // priced and is skipped.
+                if (customerinfo == null || iteminfo == null || iteminfo.getDynamicObject("material") == null){
                     continue;
                 }
 
