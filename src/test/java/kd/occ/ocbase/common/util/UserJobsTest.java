@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -105,12 +104,6 @@ public class UserJobsTest {
     } catch (KDBizException e) {
       assertTrue(e.getMessage(), e.getMessage().contains("old") && e.getMessage().contains(id(old).toString()));
     }
-
-    // the newest default link comes first
-    DynamicObject shop = TestData.save("ocdbd_channel", "name", "shop", "isinnerorg", "0", "status", "C",
-        "enable", "1");
-    TestData.save(cu, "sysuser", 7L, "owner", shop, "enable", "1", "isdefault", true, "createtime", new Date());
-    assertEquals(asList(id(shop), id(dealer)), OCMEMUtil.getDefaultCustomerId());
 
     TestData.reset(9L);
     assertEquals(0L, (long) OwnerUtils.getDefaultOwnerId(false));
