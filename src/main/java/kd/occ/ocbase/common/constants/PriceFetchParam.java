@@ -222,35 +222,35 @@ public class PriceFetchParam extends PolicyFetchParam implements Cloneable {
 
 		// The copy is built field by field rather than with super.clone(). Any field not set below
 		// keeps its constructor default in the copy.
-		PriceFetchParam obj = new PriceFetchParam();
-		obj.setPolicyPriceId(this.getPolicyPriceId());
-		obj.setCombItem(this.isCombItem);
-		obj.setPriceTypeId(this.getPriceTypeId());
-		obj.setItemSaleAttr(this.getItemSaleAttr());
-		obj.setBusinessType(this.getBusinessType());
-		obj.setStoreTypeId(this.getStoreTypeId());
-		obj.setItemAssistattrId(this.getItemAssistattrId());
-		obj.setMaterialAssistattrId(this.getMaterialAssistattrId());
-		obj.setQty(this.getQty());
-		obj.setOriginalQty(this.getOriginalQty());
-		obj.setUnitId(this.getUnitId());
-		obj.setFetchLowestPrice(this.isFetchLowestPrice);
-		obj.setFetchFirst(this.isFetchFirst());
-		obj.setOwnerId(this.getOwnerId());
-		obj.setCustomerId(this.getCustomerId());
-		obj.setSaleorgId(this.getSaleorgId());
+		PriceFetchParam copy = new PriceFetchParam();
+		copy.setPolicyPriceId(this.getPolicyPriceId());
+		copy.setCombItem(this.isCombItem);
+		copy.setPriceTypeId(this.getPriceTypeId());
+		copy.setItemSaleAttr(this.getItemSaleAttr());
+		copy.setBusinessType(this.getBusinessType());
+		copy.setStoreTypeId(this.getStoreTypeId());
+		copy.setItemAssistattrId(this.getItemAssistattrId());
+		copy.setMaterialAssistattrId(this.getMaterialAssistattrId());
+		copy.setQty(this.getQty());
+		copy.setOriginalQty(this.getOriginalQty());
+		copy.setUnitId(this.getUnitId());
+		copy.setFetchLowestPrice(this.isFetchLowestPrice);
+		copy.setFetchFirst(this.isFetchFirst());
+		copy.setOwnerId(this.getOwnerId());
+		copy.setCustomerId(this.getCustomerId());
+		copy.setSaleorgId(this.getSaleorgId());
 		// The copy holds the same Date object, not a new one.
-		obj.setOrderDate(this.getOrderDate());
-		obj.setCurrencyId(this.getCurrencyId());
-		obj.setLog(this.isLog());
-		obj.setTraceid(this.getTraceid());
-		obj.setItemId(this.getItemId());
+		copy.setOrderDate(this.getOrderDate());
+		copy.setCurrencyId(this.getCurrencyId());
+		copy.setLog(this.isLog());
+		copy.setTraceid(this.getTraceid());
+		copy.setItemId(this.getItemId());
 		// Copies the resolved relation, so the clone keeps the value inferred from ownerId at this
 		// moment, even if its ownerId is changed later.
-		obj.setChannelSupplyRelation(this.getChannelSupplyRelation());
-		obj.setFetchLaddyPrice(this.isFetchLaddyPrice);
+		copy.setChannelSupplyRelation(this.getChannelSupplyRelation());
+		copy.setFetchLaddyPrice(this.isFetchLaddyPrice);
 		// The map is shared, not copied.
-		obj.setExtParam(this.getExtParam());
-		return obj;
+		copy.setExtParam(this.getExtParam());
+		return copy;
 	}
 }

@@ -105,7 +105,7 @@ public class FCNode {
         if (id instanceof Number) {
             return ((Number) id).longValue() == 0L;
         }
-        String s = id.toString().trim();
-        return s.isEmpty() || "0".equals(s);
+        String text = id.toString().trim();
+        return text.isEmpty() || "0".equals(text);
     }
 }

@@ -80,8 +80,8 @@ public enum BillTypeEnum {
         BillTypeEnum[] values = BillTypeEnum.values();
         // Unknown drop values are skipped, and repeating a value in the input does not repeat its
         // id, since each constant is checked once.
-        return Arrays.stream(values).filter(s  -> dropValues.contains(s.getDropValue())).
-                map(a  ->a.getBilltypeid()).collect(Collectors.toList());
+        return Arrays.stream(values).filter(type  -> dropValues.contains(type.getDropValue())).
+                map(type  ->type.getBilltypeid()).collect(Collectors.toList());
     }
 
 }
