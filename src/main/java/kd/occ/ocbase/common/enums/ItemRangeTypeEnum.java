@@ -60,13 +60,13 @@ public enum ItemRangeTypeEnum {
      * Button codes are distinct, so at most one entry matches.
      */
     public static String getKeyBybtnCode(String value) {
-        String enumName = null;
+        String key = null;
         for (ItemRangeTypeEnum itemRangeTypeEnum : values()) {
             if (itemRangeTypeEnum.getBtnCode().equals(value)) {
-                enumName = itemRangeTypeEnum.key;
+                key = itemRangeTypeEnum.key;
             }
         }
-        return enumName;
+        return key;
     }
 
 }

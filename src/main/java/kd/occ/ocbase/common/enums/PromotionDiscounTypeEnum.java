@@ -57,14 +57,14 @@ public enum PromotionDiscounTypeEnum {
      */
     public static PromotionDiscounTypeEnum getMoveDirectEnum(String value) {
         
-        PromotionDiscounTypeEnum directEnum = PROMOTIONDISCOUNT;
+        PromotionDiscounTypeEnum discountType = PROMOTIONDISCOUNT;
         for (PromotionDiscounTypeEnum status : PromotionDiscounTypeEnum.values()) {
             if (status.getValue().equals(value)) {
-                directEnum = status;
+                discountType = status;
                 break;
             }
         }
-        return directEnum;
+        return discountType;
     }
     
    

@@ -51,15 +51,15 @@ public enum KpiGoalEnum {
      * Never returns null: an unknown or null code resolves to NO_CONTROL.
      */
     public static KpiGoalEnum  getControlTimeEnum(String value){
-        KpiGoalEnum controlTimeEnum = NO_CONTROL;
+        KpiGoalEnum kpiGoalEnum = NO_CONTROL;
         for(KpiGoalEnum status :values()){
 
             if(status.getValue().equals(value)){
-                controlTimeEnum = status;
+                kpiGoalEnum = status;
                 break;
             }
 
         }
-        return controlTimeEnum;
+        return kpiGoalEnum;
     }
 }
