@@ -174,7 +174,6 @@ public class BudgetCosts implements Serializable {
         // Deep copy through Java serialization. Every field, including the mutable Date, comes
         // back as a separate object.
         ByteArrayOutputStream byteOut =new ByteArrayOutputStream();
-        BudgetCosts cloneobj =null;
         try {
             ObjectOutputStream out =new ObjectOutputStream(byteOut);
             out .writeObject(this);
@@ -182,8 +181,7 @@ public class BudgetCosts implements Serializable {
             ObjectInputStream in =new ObjectInputStream(byteIn );
             // The result is independent. Changing dateTime on the copy leaves the original
             // unchanged.
-            cloneobj=(BudgetCosts) in .readObject();
-            return cloneobj;
+            return (BudgetCosts) in .readObject();
 
         } catch (IOException | ClassNotFoundException e) {
             // Serialization failures surface unchecked, so callers of clone see no checked

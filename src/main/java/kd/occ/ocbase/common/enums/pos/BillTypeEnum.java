@@ -77,10 +77,9 @@ public enum BillTypeEnum {
         if (CollectionUtils.isEmpty(dropValues)){
             return billid;
         }
-        BillTypeEnum[] values = BillTypeEnum.values();
         // Unknown drop values are skipped, and repeating a value in the input does not repeat its
         // id, since each constant is checked once.
-        return Arrays.stream(values).filter(type  -> dropValues.contains(type.getDropValue())).
+        return Arrays.stream(BillTypeEnum.values()).filter(type  -> dropValues.contains(type.getDropValue())).
                 map(type  ->type.getBilltypeid()).collect(Collectors.toList());
     }
 
