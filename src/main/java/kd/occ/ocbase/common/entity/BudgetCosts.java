@@ -9,6 +9,8 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
 
+import kd.occ.ocbase.common.constants.SystemPresetDataConstants;
+
 /**
  * 查询预算可用金额入参对象
  */
@@ -23,7 +25,7 @@ public class BudgetCosts implements Serializable {
     // 渠道
     private long channelId = 0;
     // 币别 默认为1
-    private long currencyId = 1;
+    private long currencyId = SystemPresetDataConstants.SPD_CURRENCY_RMB_ID;
     // 费用类型
     private long feeTypeId = 0;
 
