@@ -114,10 +114,10 @@ public class BigDecimalUtil {
             return (BigDecimal) obj;
 
         if (obj instanceof Integer)
-            return new BigDecimal(((Integer) obj).toString());
+            return new BigDecimal(obj.toString());
 
         if (obj instanceof Long)
-            return new BigDecimal(((Long) obj).toString());
+            return new BigDecimal(obj.toString());
 
         // valueOf goes through Double.toString, so 0.1 stays 0.1 rather than its full binary
         // expansion.

@@ -228,7 +228,7 @@ public class OperationUtil {
 
 		// 调用保存操作
 		OperationResult saveResult = OperationServiceHelper.executeOperate("save", entityNumber,
-				(DynamicObject[]) dynObjList.toArray(new DynamicObject[dynObjList.size()]), saveOption);
+				dynObjList.toArray(new DynamicObject[dynObjList.size()]), saveOption);
 
 		// 获取保存操作出参的错误信息的字符串
 		String errorMsg = CommonUtils.getErrDetail(saveResult);

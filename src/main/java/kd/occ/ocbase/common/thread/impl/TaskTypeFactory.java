@@ -21,12 +21,12 @@ public class TaskTypeFactory {
     static {
         // All six share the same settings: priority ONE, limited by NUMBER, with the values 10 and
         // 10.
-        taskTypeList.add(new TaskType("ChannelClassViewPool", Priority.ONE, ThreadLimitedModel.NUMBER, Integer.valueOf(10), 10));
-        taskTypeList.add(new TaskType("TicketIssueProcessThread", Priority.ONE, ThreadLimitedModel.NUMBER, Integer.valueOf(10), 10));
-        taskTypeList.add(new TaskType("my_trace_user_menu", Priority.ONE, ThreadLimitedModel.NUMBER, Integer.valueOf(10), 10));
-        taskTypeList.add(new TaskType("DeliveryOrderThread", Priority.ONE, ThreadLimitedModel.NUMBER, Integer.valueOf(10), 10));
-        taskTypeList.add(new TaskType("TicketMakeProcessThread", Priority.ONE, ThreadLimitedModel.NUMBER, Integer.valueOf(10), 10));
-        taskTypeList.add(new TaskType("occ-ocfcmm-elec", Priority.ONE, ThreadLimitedModel.NUMBER, Integer.valueOf(10), 10));
+        taskTypeList.add(new TaskType("ChannelClassViewPool", Priority.ONE, ThreadLimitedModel.NUMBER, 10, 10));
+        taskTypeList.add(new TaskType("TicketIssueProcessThread", Priority.ONE, ThreadLimitedModel.NUMBER, 10, 10));
+        taskTypeList.add(new TaskType("my_trace_user_menu", Priority.ONE, ThreadLimitedModel.NUMBER, 10, 10));
+        taskTypeList.add(new TaskType("DeliveryOrderThread", Priority.ONE, ThreadLimitedModel.NUMBER, 10, 10));
+        taskTypeList.add(new TaskType("TicketMakeProcessThread", Priority.ONE, ThreadLimitedModel.NUMBER, 10, 10));
+        taskTypeList.add(new TaskType("occ-ocfcmm-elec", Priority.ONE, ThreadLimitedModel.NUMBER, 10, 10));
     }
 
     /**

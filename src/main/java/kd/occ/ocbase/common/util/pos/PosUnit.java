@@ -93,7 +93,7 @@ public class PosUnit {
         int len = 0;
         if (searchFilter != null && searchFilter.getValue() != null) {
             //注意，值的格式为 #=#wwe, #=#为 表达式，我这里取 # 后的值
-            String searchValue = String.valueOf((Object) searchFilter.getValue());
+            String searchValue = String.valueOf(searchFilter.getValue());
             // A leading "#...#" expression is skipped up to its second '#'. A value without that
             // prefix is counted whole. For "#=#wwe" the counted text is "wwe", length 3.
             len = countLength(searchValue.substring(searchValue.startsWith("#") ? searchValue.indexOf("#", 1) + 1 : 0));
