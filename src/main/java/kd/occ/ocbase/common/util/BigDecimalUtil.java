@@ -82,9 +82,9 @@ public class BigDecimalUtil {
             return null;
         }
         BigDecimal obj = toBigDecimal(dec1).multiply(toBigDecimal(dec2));
-        // Mode 6 is ROUND_HALF_EVEN: 2.345 becomes 2.34 at scale 2, unlike the half-up setScale
+        // Half even: 2.345 becomes 2.34 at scale 2, unlike the half-up setScale
         // below.
-        return obj.setScale(scale, 6);
+        return obj.setScale(scale, BigDecimal.ROUND_HALF_EVEN);
     }
 
     /**
@@ -181,8 +181,8 @@ public class BigDecimalUtil {
         if (bigDecimal == null) {
             return BigDecimal.ZERO;
         }
-        // Mode 4 is ROUND_HALF_UP: 2.345 becomes 2.35.
-        return bigDecimal.setScale(scale, 4);
+        // Half up: 2.345 becomes 2.35.
+        return bigDecimal.setScale(scale, BigDecimal.ROUND_HALF_UP);
     }
 
     /**
