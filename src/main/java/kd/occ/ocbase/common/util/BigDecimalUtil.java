@@ -81,10 +81,9 @@ public class BigDecimalUtil {
         if (dec1 == null || dec2 == null) {
             return null;
         }
-        BigDecimal obj = toBigDecimal(dec1).multiply(toBigDecimal(dec2));
         // Half even: 2.345 becomes 2.34 at scale 2, unlike the half-up setScale
         // below.
-        return obj.setScale(scale, BigDecimal.ROUND_HALF_EVEN);
+        return toBigDecimal(dec1).multiply(toBigDecimal(dec2)).setScale(scale, BigDecimal.ROUND_HALF_EVEN);
     }
 
     /**
@@ -247,8 +246,7 @@ public class BigDecimalUtil {
         if (object instanceof Integer) {
             return object.toString();
         } else {
-            BigDecimal number = toBigDecimal(object);
-            return number.setScale(2,RoundingMode.DOWN).toPlainString();
+            return toBigDecimal(object).setScale(2,RoundingMode.DOWN).toPlainString();
         }
     }
 }

@@ -216,9 +216,7 @@ public class EntityUtil {
      * 获取实体中所有N层的字段
      */
     public static final Map<String, IDataEntityProperty> getEntityAllFields(String formId) {
-        MainEntityType mainEntityType = getMainEntityType(formId);
-        Map<String, IDataEntityProperty> allFields = mainEntityType.getAllFields();
-        return allFields;
+        return getMainEntityType(formId).getAllFields();
     }
     public static String notExistCol(String col) {
         // A null column is shown as "null" in the message.

@@ -291,8 +291,7 @@ public class QueryUtil {
 	 * @return count
 	 */
 	public static int querycount(String entityName, QFilter[] filters) {
-		int count = ORM.create().count("MDR", entityName, filters);
-		return count;
+		return ORM.create().count("MDR", entityName, filters);
 	}
 
 	/**
@@ -340,8 +339,7 @@ public class QueryUtil {
 
 		QFilter f = new QFilter("materialid", "=", materialId);
 
-		String colName = "measureunitid";
-		Set<Object> units = querySingleCol("bd_multimeasureunit", colName, f.toArray());
+		Set<Object> units = querySingleCol("bd_multimeasureunit", "measureunitid", f.toArray());
 
 		Set<Object> baseunit = querySingleCol("bd_material", "baseunit",
 				new QFilter("id", "=", materialId).toArray());
@@ -364,10 +362,8 @@ public class QueryUtil {
 	public static List<Long> getAssistMUListResult(Long materialId, Long srcUnitId, String convertType) {
 
 		// A null or 0 source unit gives an empty list without calling the service.
-		List<Long> result = (srcUnitId == null || srcUnitId == 0) ? new ArrayList<>(0)
+		return (srcUnitId == null || srcUnitId == 0) ? new ArrayList<>(0)
 				: BaseDataServiceHelper.getAssistMUListResult(materialId, srcUnitId, convertType);
-
-		return result;
 	}
 
 	public final static Map<Object, DynamicObject> loadMap(Object[] pkArray, String entityName,

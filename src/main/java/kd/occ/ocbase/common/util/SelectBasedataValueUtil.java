@@ -63,8 +63,7 @@ public class SelectBasedataValueUtil {
       * @return void
       */
     public static void showF7List(BasedataEntityType bdType, IFormView view, CloseCallBack closeCallBack) {
-        ListShowParameter para = null;
-        para = ShowFormHelper.createShowListForm(bdType.getName(),false);
+        ListShowParameter para = ShowFormHelper.createShowListForm(bdType.getName(),false);
         // When no list parameter can be created, nothing is shown and the close callback is never
         // registered.
         if (para == null) {

@@ -1,7 +1,6 @@
 package kd.occ.ocbase.common.util;
 
 import kd.bos.dataentity.entity.DynamicObject;
-import kd.bos.entity.datamodel.IDataModel;
 import kd.bos.form.IFormView;
 
 /**
@@ -19,43 +18,35 @@ public class ViewUtil {
      * Returns the primary key of the F7 (basedata) field f7Name.
      */
     public static final Object getF7PKValue(IFormView formView, String f7Name) {
-        IDataModel model = formView.getModel();
-        return ModelUtil.getF7PKValue(model, f7Name);
+        return ModelUtil.getF7PKValue(formView.getModel(), f7Name);
     }
 
     public static final Object getF7PKValue(IFormView formView, String f7Name, int rowIndex) {
-        IDataModel model = formView.getModel();
-        return ModelUtil.getF7PKValue(model, f7Name, rowIndex);
+        return ModelUtil.getF7PKValue(formView.getModel(), f7Name, rowIndex);
     }
 
     public static final DynamicObject getF7Value(IFormView formView, String f7Name) {
 
-        IDataModel model = formView.getModel();
-        return ModelUtil.getF7Value(model, f7Name);
+        return ModelUtil.getF7Value(formView.getModel(), f7Name);
     }
 
     public static final DynamicObject getF7Value(IFormView formView, String f7Name, int rowIndex) {
-        IDataModel model = formView.getModel();
-        return ModelUtil.getF7Value(model, f7Name, rowIndex);
+        return ModelUtil.getF7Value(formView.getModel(), f7Name, rowIndex);
     }
 
     public static final String getStringValue(IFormView formView, String key) {
-        IDataModel model = formView.getModel();
-        return ModelUtil.getStringValue(model, key);
+        return ModelUtil.getStringValue(formView.getModel(), key);
     }
 
     public static final String getStringValue(IFormView formView, String key, int rowIndex) {
-        IDataModel model = formView.getModel();
-        return ModelUtil.getStringValue(model, key, rowIndex);
+        return ModelUtil.getStringValue(formView.getModel(), key, rowIndex);
     }
 
     public static final Object getValue(IFormView formView, String key, int rowIndex) {
-        IDataModel model = formView.getModel();
-        return ModelUtil.getValue(model, key, rowIndex);
+        return ModelUtil.getValue(formView.getModel(), key, rowIndex);
     }
 
     public static final Object getValue(IFormView formView, String key) {
-        IDataModel model = formView.getModel();
-        return ModelUtil.getValue(model, key);
+        return ModelUtil.getValue(formView.getModel(), key);
     }
 }

@@ -74,8 +74,7 @@ public class PosUnit {
         if (StringUtils.isNotBlank(ip)) {
             // Only the first entry of a comma-separated list is used. A blank login IP gives an
             // empty string.
-            String[] split = ip.split(",");
-            ipAddress = split[0];
+            ipAddress = ip.split(",")[0];
         }
         LOG.info(String.format("本地登录ip：%1$s", ipAddress));
         return ipAddress;
