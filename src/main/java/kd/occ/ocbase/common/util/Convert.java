@@ -270,12 +270,12 @@ public class Convert {
    * 方法作用: 以逗号分割的string转list<long>
    */
   public static List<Long> toLongList(String str) {
-    List<Long> shopCartIds = new ArrayList<Long>(16);
+    List<Long> values = new ArrayList<Long>(16);
     // str must not be null. For example, "1,2" gives [1, 2].
-    for (String shopCartIdString : str.split(",")) {
-      shopCartIds.add(toLong(shopCartIdString));
+    for (String value : str.split(",")) {
+      values.add(toLong(value));
     }
-    return shopCartIds;
+    return values;
   }
 
   /**

@@ -52,9 +52,9 @@ public class OCCDBUtil {
 
 			sql.append(" and ( ");
 
-			int j = idSet.size();
+			int idCount = idSet.size();
 
-			for (int i = 0; i < j; i++) {
+			for (int i = 0; i < idCount; i++) {
 
 				if (i == 0) {
 					sql.append(tempSql);

@@ -220,8 +220,8 @@ public class QueryUtil {
 			for (int j = 0, keyLen = keyNames.length; j < keyLen; j++) {
 				if (resItem.get(keyNames[j]) instanceof BigDecimal) {
 					BigDecimal keyNameBigDecimal = (BigDecimal) resItem.get(keyNames[j]);
-					String setScale = keyNameBigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
-					item.put(CommonUtils.pointToCamel(keyNames[j]), Double.valueOf(setScale));
+					String scaledText = keyNameBigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+					item.put(CommonUtils.pointToCamel(keyNames[j]), Double.valueOf(scaledText));
 				} else {
 					item.put(CommonUtils.pointToCamel(keyNames[j]), resItem.get(keyNames[j]));
 				}
@@ -238,8 +238,8 @@ public class QueryUtil {
 			for (int j = 0, keyLen = keyNames.length; j < keyLen; j++) {
 				if (resItem.get(keyNames[j]) instanceof BigDecimal) {
 					BigDecimal keyNameBigDecimal = (BigDecimal) resItem.get(keyNames[j]);
-					String setScale = keyNameBigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
-					item.put(CommonUtils.pointToCamel(keyNames[j]), Double.valueOf(setScale));
+					String scaledText = keyNameBigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+					item.put(CommonUtils.pointToCamel(keyNames[j]), Double.valueOf(scaledText));
 				} else {
 					item.put(CommonUtils.pointToCamel(keyNames[j]), resItem.get(keyNames[j]));
 				}
@@ -249,9 +249,9 @@ public class QueryUtil {
 		return list;
 	}
 
-	public static void queryDataSet(Consumer<? super Row> action, String exceptionImgPrx, String entityName,
+	public static void queryDataSet(Consumer<? super Row> action, String exceptionMsgPrefix, String entityName,
 			String selectFields, QFilter[] filters, String orderBys) {
-		queryDataSetTop( action,  exceptionImgPrx,  entityName,
+		queryDataSetTop( action,  exceptionMsgPrefix,  entityName,
 				 selectFields,  filters,  orderBys,-1);
 	}
 
@@ -259,7 +259,7 @@ public class QueryUtil {
 	 * A top below 0 means no row limit. Exceptions are logged and swallowed, so callers get only
 	 * the rows consumed before the failure. The DataSet is always closed.
 	 */
-	public static void queryDataSetTop(Consumer<? super Row> action, String exceptionImgPrx, String entityName,
+	public static void queryDataSetTop(Consumer<? super Row> action, String exceptionMsgPrefix, String entityName,
 			String selectFields, QFilter[] filters, String orderBys,int top) {
 		DataSet datas = null;
 		try {
@@ -274,10 +274,10 @@ public class QueryUtil {
 
 			datas.forEach(action);
 		} catch (Exception e) {
-			// exceptionImgPrx is the log message. A default text is used when it is null.
-			if (exceptionImgPrx == null)
-				exceptionImgPrx = ResManager.loadKDString("QueryUtil 查询失败：", "QueryUtil_0", "occ-ocbase-common");
-			LOG.error(exceptionImgPrx, e);
+			// exceptionMsgPrefix is the log message. A default text is used when it is null.
+			if (exceptionMsgPrefix == null)
+				exceptionMsgPrefix = ResManager.loadKDString("QueryUtil 查询失败：", "QueryUtil_0", "occ-ocbase-common");
+			LOG.error(exceptionMsgPrefix, e);
 		} finally {
 			if (datas != null) {
 				datas.close();
@@ -337,9 +337,9 @@ public class QueryUtil {
 			return null;
 		}
 
-		QFilter f = new QFilter("materialid", "=", materialId);
+		QFilter materialFilter = new QFilter("materialid", "=", materialId);
 
-		Set<Object> units = querySingleCol("bd_multimeasureunit", "measureunitid", f.toArray());
+		Set<Object> units = querySingleCol("bd_multimeasureunit", "measureunitid", materialFilter.toArray());
 
 		Set<Object> baseunit = querySingleCol("bd_material", "baseunit",
 				new QFilter("id", "=", materialId).toArray());

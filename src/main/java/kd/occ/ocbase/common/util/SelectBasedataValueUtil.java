@@ -82,11 +82,11 @@ public class SelectBasedataValueUtil {
         // The enable condition is ANDed with the status condition when both apply. When neither
         // applies, the list is shown without an added filter.
         if (bdType.getProperties().containsKey("enable")) {
-            QFilter forbidFilter = new QFilter("enable", "=", "1");
+            QFilter enableFilter = new QFilter("enable", "=", "1");
             if (filter == null) {
-                filter = forbidFilter;
+                filter = enableFilter;
             } else {
-                filter.and(forbidFilter);
+                filter.and(enableFilter);
             }
         }
         if (filter != null) {
