@@ -633,7 +633,7 @@ public class ChannelUtil {
 	}
 
 	public static DynamicObject getDefaultOrderCustomer(long bizGroupId) {
-		return (DynamicObject)QueryServiceHelper.queryOne("ocdbd_channel",
+		return QueryServiceHelper.queryOne("ocdbd_channel",
 				"id",
 			new QFilter[] { new QFilter("saleorg", "=", bizGroupId),
 				new QFilter("channeltype.id", "=", 9L),

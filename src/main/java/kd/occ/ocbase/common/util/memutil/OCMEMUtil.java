@@ -74,7 +74,7 @@ public class OCMEMUtil {
         // reads enabled links only, as the single-owner check does.
         DynamicObjectCollection bizCollection = queryBizCollection(myOwnerIds);
         for (int i = 0; i < bizCollection.size(); i++) {
-            DynamicObject info = (DynamicObject) bizCollection.get(i);
+            DynamicObject info = bizCollection.get(i);
             boolean isdispatcher = info.getBoolean("isdispatcher");
             if (isdispatcher) {
                 return isdispatcher;
@@ -271,7 +271,7 @@ public class OCMEMUtil {
         // Keeps the query order with one element per row; null column values stay in the list.
         List<Object> values = new ArrayList<Object>(result.size());
         for (int i = 0, len = result.size(); i < len; i++) {
-            values.add(((DynamicObject) result.get(i)).get(keyName));
+            values.add(result.get(i).get(keyName));
         }
         return values;
     }
