@@ -17,6 +17,7 @@ import kd.bos.orm.query.QFilter;
 import kd.bos.servicehelper.BusinessDataServiceHelper;
 import kd.bos.servicehelper.QueryServiceHelper;
 import kd.occ.ocbase.common.cache.ChannelTreeCache;
+import kd.occ.ocbase.common.constants.SystemPresetDataConstants;
 import kd.occ.ocbase.common.entity.AuthChannel;
 import kd.occ.ocbase.common.enums.EnableStatusEnum;
 import kd.occ.ocbase.common.enums.channel.ChannelProperty;
@@ -636,7 +637,7 @@ public class ChannelUtil {
 		return QueryServiceHelper.queryOne("ocdbd_channel",
 				"id",
 			new QFilter[] { new QFilter("saleorg", "=", bizGroupId),
-				new QFilter("channeltype.id", "=", 9L),
+				new QFilter("channeltype.id", "=", SystemPresetDataConstants.SPD_CHANNEL_TYPE_NEIBUZUZHI_ID),
 						new QFilter("enable", "=", EnableStatusEnum.ENABLE.getValue()) });
 	}
 
