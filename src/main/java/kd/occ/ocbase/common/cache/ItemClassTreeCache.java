@@ -51,8 +51,7 @@ public class ItemClassTreeCache {
         checkAndReLoadCache();
         // The full tree is queried again after the timestamp check, so every call reads the
         // database even when no reload was needed.
-        ItemClassTreeCache localTreeCache = refreshAndGetCache(null);
-        return localTreeCache;
+        return refreshAndGetCache(null);
     }
 
     /**
@@ -63,8 +62,7 @@ public class ItemClassTreeCache {
     public static ItemClassTreeCache getCacheByClassStandardId(Set<Long> classStandardIdSet){
         // The result is also stored as the current account's entry by reloadCache, replacing any
         // full tree held there.
-        ItemClassTreeCache localTreeCache = refreshAndGetCache(classStandardIdSet);
-        return localTreeCache;
+        return refreshAndGetCache(classStandardIdSet);
     }
 
     private static ItemClassTreeCache refreshAndGetCache(Set<Long> classStandardIdSet){

@@ -42,8 +42,7 @@ public class ChannelUtil {
 	private static boolean isUseCache = true;
 
 	public static QFilter getAuthSubsIdsQFilter(Object pkValue) {
-		QFilter qFilter = ChannelUtil.getCustomerQFilter(ChannelUtil.getAuthSubsIds(pkValue));
-		return qFilter;
+		return ChannelUtil.getCustomerQFilter(ChannelUtil.getAuthSubsIds(pkValue));
 	}
 
 	private static QFilter getCustomerQFilter(Collection<?> ids) {
@@ -470,9 +469,7 @@ public class ChannelUtil {
 			fs.and("orderchannel", "=", orderChannelId);
 		}
 		fs.and("enable", "=", "1");
-		DynamicObjectCollection channelAuthDynObjColl =
-			QueryServiceHelper.query("ocdbd_channel_authorize", F7Utils.getSelectCols(colsCustomer), fs.toArray());
-		return channelAuthDynObjColl;
+		return QueryServiceHelper.query("ocdbd_channel_authorize", F7Utils.getSelectCols(colsCustomer), fs.toArray());
 	}
 
 

@@ -333,9 +333,8 @@ public class CustomerParamsUtil {
      */
     public static DynamicObjectCollection getAutoSignOverTime() {
         QFilter filter = new QFilter("isautosign", "=", true);
-        DynamicObjectCollection customerParams = QueryServiceHelper.query("ocdbd_customer_params",
+        return QueryServiceHelper.query("ocdbd_customer_params",
             String.join(",", "saleorgid", "signovertime"), filter.toArray());
-        return customerParams;
     }
 
     /**
@@ -484,9 +483,8 @@ public class CustomerParamsUtil {
      * direct query, not the cache.
      */
     public static DynamicObjectCollection getTimeEntity(Object saleOrgId, String fields) {
-        DynamicObjectCollection timeentityCollection = QueryServiceHelper.query("ocdbd_customer_params",
+        return QueryServiceHelper.query("ocdbd_customer_params",
             fields, new QFilter("saleorgid", "=", saleOrgId).toArray());
-        return timeentityCollection;
     }
 
     @Deprecated

@@ -53,8 +53,7 @@ public class CustomerUtil
      */
     public static QFilter getAuthSubsIdsQFilter(Object pkValue)
     {
-        QFilter qFilter = CustomerUtil.getCustomerQFilter(getAuthSubsIds(pkValue));
-        return qFilter;
+        return CustomerUtil.getCustomerQFilter(getAuthSubsIds(pkValue));
     }
 
     private static QFilter getCustomerQFilter(Collection<?> ids)

@@ -58,8 +58,7 @@ public class RegionUtil {
  
     public static Set<Object> querySubNodeIds(Object regionIdOrIds){
         QFilter f = createFilter(regionIdOrIds);
-        Set<Object> subIds = QueryUtil.querySingleCol(FORM_REGION, "id", f.toArray());
-        return subIds;
+        return QueryUtil.querySingleCol(FORM_REGION, "id", f.toArray());
     }
  
  
