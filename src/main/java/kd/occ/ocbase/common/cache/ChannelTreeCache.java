@@ -113,22 +113,22 @@ public class ChannelTreeCache {
     }
 
     private static ChannelTreeCache reloadCache(List<FCNode> nodes) {
-        Map<Object, List<FCNode>> tempFMap = new HashMap<>();
-        Map<Object, FCNode> tempCMap = new HashMap<>(nodes.size());
+        Map<Object, List<FCNode>> tempFatherMap = new HashMap<>();
+        Map<Object, FCNode> tempChildMap = new HashMap<>(nodes.size());
 
         FCNode node = null;
         int len = nodes.size();
         for (int i = 0; i < len; i++) {
             node = nodes.get(i);
-            FCNode.handleFatherMap(tempFMap, node);
+            FCNode.handleFatherMap(tempFatherMap, node);
             // When a child id appears twice, the later node replaces the earlier one.
-            tempCMap.put(node.getChild(), node);
+            tempChildMap.put(node.getChild(), node);
         }
 
         ChannelTreeCache tempCache = new ChannelTreeCache();
 
-        tempCache.fatherMap = tempFMap;
-        tempCache.childMap = tempCMap;
+        tempCache.fatherMap = tempFatherMap;
+        tempCache.childMap = tempChildMap;
 
         return tempCache;
     }

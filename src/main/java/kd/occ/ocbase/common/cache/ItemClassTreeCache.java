@@ -89,21 +89,21 @@ public class ItemClassTreeCache {
     }
 
     private static ItemClassTreeCache reloadCache(List<FCNode> nodes) {
-        Map<Object, List<FCNode>> tempFMap = new HashMap<>();
-        Map<Object, FCNode> tempCMap = new HashMap<>(nodes.size());
+        Map<Object, List<FCNode>> tempFatherMap = new HashMap<>();
+        Map<Object, FCNode> tempChildMap = new HashMap<>(nodes.size());
 
         FCNode node = null;
         int len = nodes.size();
         for (int i = 0; i < len; i++) {
             node = nodes.get(i);
-            FCNode.handleFatherMap(tempFMap, node);
-            tempCMap.put(node.getChild(), node);
+            FCNode.handleFatherMap(tempFatherMap, node);
+            tempChildMap.put(node.getChild(), node);
         }
 
         ItemClassTreeCache tempCache = new ItemClassTreeCache();
 
-        tempCache.fatherMap = tempFMap;
-        tempCache.childMap = tempCMap;
+        tempCache.fatherMap = tempFatherMap;
+        tempCache.childMap = tempChildMap;
 
         // Every load, filtered or full, overwrites the entry for the current account.
         treeCacheMap.put(UserUtil.getAcctId(), tempCache);

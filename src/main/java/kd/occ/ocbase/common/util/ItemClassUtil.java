@@ -349,18 +349,18 @@ public class ItemClassUtil {
 	/**
 	 * 递归查询父类ID
 	 * 
-	 * @param tempCMap 子ID与节点的映射
+	 * @param childMap 子ID与节点的映射
 	 * @param node     当前节点
 	 * @param list     父类ID集合
 	 * @return
 	 */
-	private static List<Object> getFatherIds(Map<Object, FCNode> tempCMap, FCNode node, List<Object> list) {
+	private static List<Object> getFatherIds(Map<Object, FCNode> childMap, FCNode node, List<Object> list) {
 		// Recursion stops when the parent is not above 0 or the node is absent from the map, such
 		// as a parent outside the queried standards.
 		Object parentId = node == null ? null : node.getFather();
 		if (Convert.toLong(parentId) > 0) {
 			list.add(parentId);
-			getFatherIds(tempCMap, tempCMap.get(parentId), list);
+			getFatherIds(childMap, childMap.get(parentId), list);
 		}
 		return list;
 	}
