@@ -25,10 +25,10 @@ public class ChannelClassUtil {
 		if (promlink.equals("A")) {
 			// Under A, class type B rows are limited to the given channels; every other type
 			// passes.
-			QFilter qf1 = new QFilter("classstype", "=", "B");
-			qf1.and(new QFilter("salechannel","in",saleChannelIds));
-			QFilter qf2 = new QFilter("classstype", "!=", "B");
-			qf = qf1.or(qf2);
+			QFilter channelTypeFilter = new QFilter("classstype", "=", "B");
+			channelTypeFilter.and(new QFilter("salechannel","in",saleChannelIds));
+			QFilter otherTypeFilter = new QFilter("classstype", "!=", "B");
+			qf = channelTypeFilter.or(otherTypeFilter);
 		} else {
 			// Any other promlink: status C, enabled, and never type B.
 			qf = new QFilter("status","=","C");

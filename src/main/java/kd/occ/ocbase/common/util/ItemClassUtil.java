@@ -380,10 +380,10 @@ public class ItemClassUtil {
 		}else if(promlink.equals("A")) {
 			// For "A", classtype 1 is limited to the given channels, and any other classtype
 			// passes.
-			QFilter filter = new QFilter("classtype", "=", "1")
+			QFilter channelTypeFilter = new QFilter("classtype", "=", "1")
 					.and(new QFilter("createchannelid", "in", saleChannelIds));
-			QFilter filter2 = new QFilter("classtype", "!=", "1");
-			return filter.or(filter2);
+			QFilter otherTypeFilter = new QFilter("classtype", "!=", "1");
+			return channelTypeFilter.or(otherTypeFilter);
 		}else {
 			// For any other promlink, status must be "C" and classtype must be neither "1" nor
 			// "2".
