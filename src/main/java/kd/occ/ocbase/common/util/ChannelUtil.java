@@ -405,11 +405,11 @@ public class ChannelUtil {
 		if ((owners == null) || (owners.size() == 0)) {
 			return;
 		}
-		for (AuthChannel customer : owners) {
-			if (isFilterVaild && !customer.isValid()) {
+		for (AuthChannel owner : owners) {
+			if (isFilterVaild && !owner.isValid()) {
 				continue;
 			}
-			id = customer.getAuthOwnerId();
+			id = owner.getAuthOwnerId();
 			// Recurses upward so ids ends up holding every ancestor owner, direct and indirect. An
 			// owner already collected is not climbed again, so cyclic grants end.
 			if (ids.add(id)) {
@@ -512,17 +512,17 @@ public class ChannelUtil {
 						.map(obj -> obj.getLong("channelclass_id"))
 						.collect(Collectors.toList());
 				if (!CommonUtils.isNull(channelClassList)) {
-					List<Object> emptyList = new ArrayList<Object>(10);
+					List<Object> classAndParentIds = new ArrayList<Object>(10);
 					for (Object groupId : channelClassList) {
 						// Each class id is expanded to itself plus its parent groups, all added to
 						// the same list.
-						CustomerGroupUtil.queryCustomerGroupParentsAndSelf(groupId, emptyList);
+						CustomerGroupUtil.queryCustomerGroupParentsAndSelf(groupId, classAndParentIds);
 					}
 					// The list is replaced by the expanded ids only when the expansion found
 					// something; otherwise the direct class ids are returned.
-					if (emptyList.size() > 0) {
+					if (classAndParentIds.size() > 0) {
 						channelClassList.clear();
-						for (Object channelClassId : emptyList) {
+						for (Object channelClassId : classAndParentIds) {
 							// This cast needs the expansion to add Long ids.
 							channelClassList.add((Long)channelClassId);
 						}

@@ -660,13 +660,13 @@ public class CustomerUtil
         {
             return;
         }
-        for (AuthChannel customer : owners)
+        for (AuthChannel owner : owners)
         {
-            if (isFilterVaild && !customer.isValid())
+            if (isFilterVaild && !owner.isValid())
             {
                 continue;
             }
-            id = customer.getAuthOwnerId();
+            id = owner.getAuthOwnerId();
             // 递归; an owner already collected is not climbed again, so cyclic relations end.
             if (ids.add(id))
             {
@@ -831,18 +831,18 @@ public class CustomerUtil
     public static void updateCustomerByCustom(Object customerId)
     {
         String fields = F7Utils.getSelectCols("salechannel", "orderchannel", "marketability", "enable", "isdefault");
-        DynamicObject[] evaluates = BusinessDataServiceHelper.load("ocdbd_channel_authorize", fields,
+        DynamicObject[] defaultRelations = BusinessDataServiceHelper.load("ocdbd_channel_authorize", fields,
             new QFilter("orderchannel", "=", customerId).and("isdefault", "=", 1).toArray());
         // The flag is cleared only when exactly one default relation is found. With zero or
         // several matches nothing is changed or saved.
-        if (evaluates != null && evaluates.length == 1)
+        if (defaultRelations != null && defaultRelations.length == 1)
         {
-            evaluates[0].set("isdefault", 0);
-            SaveServiceHelper.save(evaluates);
+            defaultRelations[0].set("isdefault", 0);
+            SaveServiceHelper.save(defaultRelations);
 
             // 对更新后的客户专享渠道进行缓存
-            List<AuthChannel> newRelation = new ArrayList<>(evaluates.length);
-            for (DynamicObject data : evaluates)
+            List<AuthChannel> newRelation = new ArrayList<>(defaultRelations.length);
+            for (DynamicObject data : defaultRelations)
             {
                 newRelation.add(new AuthChannel(data));
             }

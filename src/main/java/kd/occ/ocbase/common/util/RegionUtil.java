@@ -13,7 +13,7 @@ import kd.bos.servicehelper.QueryServiceHelper;
  */
 public class RegionUtil {
  
-    private static final String FORM_NUM = "ocdbd_regionuserrelation";
+    private static final String FORM_REGION_USER = "ocdbd_regionuserrelation";
     private static final String FORM_REGION = "ocdbd_region";
  
     /**
@@ -22,7 +22,7 @@ public class RegionUtil {
      */
     public static Set<Object> queryRegionByUser(Object userId){
         QFilter f = new QFilter("user", "=", userId);
-        return QueryUtil.querySingleCol(FORM_NUM,"region",f.toArray());
+        return QueryUtil.querySingleCol(FORM_REGION_USER,"region",f.toArray());
     }
     /**
      * Both user and owner must match. A relation row under another owner is not returned.
@@ -30,7 +30,7 @@ public class RegionUtil {
     public static Set<Object> queryRegionByUser(Object userId, Object userOwnerId){
         QFilter f = new QFilter("user", "=", userId);
         f.and("owner", "=", userOwnerId);
-        return QueryUtil.querySingleCol(FORM_NUM,"region",f.toArray());
+        return QueryUtil.querySingleCol(FORM_REGION_USER,"region",f.toArray());
     }
  
     public static Set<Object> queryRegionByOwner(Object ownerId){
@@ -97,9 +97,9 @@ public class RegionUtil {
      * 将当前地区及其各级上级地区依次（从下到上）加入列表
      * @param ownerId 所属
      * @param regionId 当前地区ID
-     * @param emptyList 接收结果的列表
+     * @param result 接收结果的列表
      */
-    public static void queryRegionParentsAndSelf(Object ownerId, Object regionId, List<Object> emptyList){
+    public static void queryRegionParentsAndSelf(Object ownerId, Object regionId, List<Object> result){
         // Only a Long zero ends the walk. An Integer 0 is not equal to 0L.
         if (regionId == null || regionId.equals(0L)){
             return;
@@ -113,9 +113,9 @@ public class RegionUtil {
         if (one == null){
             return;
         }
-        emptyList.add(regionId);
+        result.add(regionId);
         Object newRegionId = one.get("parent");
-        queryRegionParentsAndSelf(ownerId, newRegionId, emptyList);
+        queryRegionParentsAndSelf(ownerId, newRegionId, result);
     }
  
 }
