@@ -33,8 +33,8 @@ public class JXSPageEntryTagHelp {
         }
         // Fallback cache key is the page id plus "_fromjxs", and only the exact text "true"
         // counts.
-        String isfromud = form.getPageCache().get(form.getView().getPageId() + "_fromjxs");
-        if (isfromud != null && isfromud.equals("true")) {
+        String cachedFromJxs = form.getPageCache().get(form.getView().getPageId() + "_fromjxs");
+        if (cachedFromJxs != null && cachedFromJxs.equals("true")) {
             return true;
         }
 

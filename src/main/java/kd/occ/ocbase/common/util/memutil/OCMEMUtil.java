@@ -381,18 +381,18 @@ public class OCMEMUtil {
             return true;
         }
 
-        boolean flag = false;
+        boolean isNull = false;
         String valueStr = pkValue.toString().trim();
         if (pkValue instanceof Long) {
             if (Long.parseLong(valueStr) == 0) {
-                flag = true;
+                isNull = true;
             }
         } else {
             if (valueStr.length() == 0) {
-                flag = true;
+                isNull = true;
             }
         }
-        return flag;
+        return isNull;
     }
 
     /**
