@@ -21,7 +21,7 @@ public class CustomerGroupUtil {
         if (id == null || id.equals(0L)){
             return;
         }
-        String parent = ("parent");
+        String parent = "parent";
         DynamicObject one = BusinessDataServiceHelper.loadSingleFromCache(
                     id,"ocdbd_channel_class", parent);
 
@@ -47,7 +47,7 @@ public class CustomerGroupUtil {
         }
 
         QFilter fs = new QFilter("id", QCP.equals, id);
-        String parent = ("parent");
+        String parent = "parent";
         // Reads from the database rather than the cache. Here "parent" comes back as the id
         // itself, not as an object.
         DynamicObject one = QueryServiceHelper.queryOne(
