@@ -940,7 +940,7 @@ public class ItemNSaleControlUtil {
             return itemIdSet;
         }
         DynamicObjectCollection classEntryColl = itemDynObj.getDynamicObjectCollection("itemclassentity");
-        Set<Long> itemClassIdSet = (Set)classEntryColl.stream()
+        Set<Long> itemClassIdSet = classEntryColl.stream()
             .map(o -> DynamicObjectUtils.getPkValue(o, "goodsclasssid")).collect(Collectors.toSet());
         // 商品分类可能不存在，增加空值0属性
         itemClassIdSet.add(0L);
@@ -1273,7 +1273,7 @@ public class ItemNSaleControlUtil {
     private static Set<String> getResultExtSrcColSet(DynamicObjectCollection resultExtDefineColl,
         boolean isQueryItem) {
         Set<String> fieldKeySet = new HashSet<>(resultExtDefineColl.size());
-        Set<String> srcColSet = (Set)resultExtDefineColl.stream()
+        Set<String> srcColSet = resultExtDefineColl.stream()
             .map(o -> o.getString(OcdbdSalectrlExtdefine.EF_resultfullsrccol_query)).collect(Collectors.toSet());
         if (!CommonUtils.isNull(srcColSet)) {
             MainEntityType mainEntityType =
@@ -1340,7 +1340,7 @@ public class ItemNSaleControlUtil {
             Set<String> srcColSet = getResultExtSrcColSet(resultExtDefineColl, false);
             fieldKeySet.addAll(srcColSet);
             // 查询出相应的目标字段
-            Set<String> destColSet = (Set)resultExtDefineColl.stream()
+            Set<String> destColSet = resultExtDefineColl.stream()
                 .map(o -> o.getString(OcdbdSalectrlExtdefine.EF_resultfulldestcol_query)).collect(Collectors.toSet());
             if (!CommonUtils.isNull(destColSet)) {
                 MainEntityType mainEntityType =
@@ -1769,7 +1769,7 @@ public class ItemNSaleControlUtil {
             if (cache != null && !CommonUtils.isNull(cache.getFatherMap())) {
                 // 取渠道分类及其所有上级分类
                 Set<Long> idSet =
-                    (Set)classCollection.stream().map(o -> o.getLong("channelclass")).collect(Collectors.toSet());
+                    classCollection.stream().map(o -> o.getLong("channelclass")).collect(Collectors.toSet());
                 idSet.remove(0L);
                 idSet = getParentChannelClassSubIdSet(cache.getChildMap(), idSet);
                 channelClassIdSet.addAll(idSet);

@@ -84,7 +84,7 @@ public class OrderQuantityUtil {
         if (orderQuantitys.isEmpty()) {
             return null;
         }
-        return (DynamicObject) orderQuantitys.get(0);
+        return orderQuantitys.get(0);
     }
 
     /**
