@@ -31,6 +31,7 @@ import kd.bos.servicehelper.QueryServiceHelper;
 import kd.bos.servicehelper.basedata.BaseDataServiceHelper;
 import kd.occ.ocbase.common.cache.ChannelTreeCache;
 import kd.occ.ocbase.common.cache.ItemClassTreeCache;
+import kd.occ.ocbase.common.constants.SystemPresetDataConstants;
 import kd.occ.ocbase.common.enums.CanSaleEnum;
 import kd.occ.ocbase.common.enums.Checked;
 import kd.occ.ocbase.common.enums.EnableStatusEnum;
@@ -667,7 +668,7 @@ public class ItemNSaleControlUtil {
         }
 
         // 查询扩展条件
-        QFilter qFilter = new QFilter("id", "=", 10000L);
+        QFilter qFilter = new QFilter("id", "=", OcdbdSalectrlExtdefine.EXTDEFINE_PKID);
         qFilter.and(new QFilter(String.join(".", "resultentry", "id"), ">", 0L));
         DynamicObjectCollection resultExtDefineColl = QueryServiceHelper.query("ocdbd_salectrl_extdefine",
             String.join(",", OcdbdSalectrlExtdefine.EF_resultparamtype_query,
@@ -1328,7 +1329,7 @@ public class ItemNSaleControlUtil {
         fieldKeySet = getSelectProperties("ocdbd_salecontrol");
         fieldKeySet.add(OcdbdSaleControl.F_ITEMCLASS_STANDARD);
         // 查询扩展条件
-        QFilter qFilter = new QFilter("id", "=", 10000L);
+        QFilter qFilter = new QFilter("id", "=", OcdbdSalectrlExtdefine.EXTDEFINE_PKID);
         qFilter.and(new QFilter(String.join(".", "resultentry", "id"), ">", 0L));
         DynamicObjectCollection resultExtDefineColl = QueryServiceHelper.query("ocdbd_salectrl_extdefine",
             String.join(",", OcdbdSalectrlExtdefine.EF_resultparamtype_query,
@@ -1381,7 +1382,7 @@ public class ItemNSaleControlUtil {
      */
     private static void setFilterByQueryExtDefine(QFilter qfilter, long saleorgId, long saleChannelId,
         long orderChannelId) {
-        QFilter filter = new QFilter("id", "=", 10000L);
+        QFilter filter = new QFilter("id", "=", OcdbdSalectrlExtdefine.EXTDEFINE_PKID);
         filter.and(new QFilter(String.join(".", "queryentry", "id"), ">", 0L));
         DynamicObjectCollection queryExtDefineColl = QueryServiceHelper.query("ocdbd_salectrl_extdefine",
             String.join(",", OcdbdSalectrlExtdefine.EF_queryparamtype_query,
@@ -1758,7 +1759,7 @@ public class ItemNSaleControlUtil {
 
     private static QFilter getFilterSaleControlByChannelClass(long orderChannelId) {
         // 查自己及所有父级ID可见状态
-        long groupStandardPK = ChannelTool.getStandardIdByApplyId(1L);
+        long groupStandardPK = ChannelTool.getStandardIdByApplyId(SystemPresetDataConstants.SPD_CHANNEL_STANDARD_APPLY_BBC001_ID);
         DynamicObjectCollection classCollection = ChannelTool.queryChannelClassById(orderChannelId, groupStandardPK, 0L);
         Set<Long> channelClassIdSet = new HashSet<>(100);
         // 0 is always included so that control rows without a channel class apply to every

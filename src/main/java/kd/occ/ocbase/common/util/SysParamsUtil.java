@@ -6,6 +6,7 @@ import kd.bos.exception.KDBizException;
 import kd.bos.orm.query.QFilter;
 import kd.bos.servicehelper.BusinessDataServiceHelper;
 import kd.bos.servicehelper.operation.SaveServiceHelper;
+import kd.occ.ocbase.common.constants.SystemPresetDataConstants;
 import kd.occ.ocbase.common.enums.sysparam.InvSourceFrom;
 
 /**
@@ -163,7 +164,7 @@ public class SysParamsUtil {
 
 	public static long getOrgPatternId() {
 		// 4 is returned when the value is absent or its primary key is 0.
-		long orgPatternId = 4L;
+		long orgPatternId = SystemPresetDataConstants.SPD_ORGPATTEM_ORGFORM06_ID;
 		Object orgPatternIdObj = getSysParam("orgpatternid");
 		if (orgPatternIdObj == null) {
 			return orgPatternId;
@@ -171,7 +172,7 @@ public class SysParamsUtil {
 		orgPatternId = orgPatternIdObj instanceof DynamicObject
 				? DynamicObjectUtils.getPkValue((DynamicObject) orgPatternIdObj) : Convert.toLong(orgPatternIdObj);
 		if (orgPatternId == 0L) {
-			orgPatternId = 4L;
+			orgPatternId = SystemPresetDataConstants.SPD_ORGPATTEM_ORGFORM06_ID;
 		}
 		return orgPatternId;
 	}
@@ -231,7 +232,7 @@ public class SysParamsUtil {
 			sysCache.set("isbychanneluser", Boolean.valueOf(false));
 			sysCache.set("isbusinessorg", Boolean.valueOf(false));
 			sysCache.set("invsourcefrom", InvSourceFrom.CANG_QIONG.toString());
-			sysCache.set("orgpatternid", Long.valueOf(4L));
+			sysCache.set("orgpatternid", Long.valueOf(SystemPresetDataConstants.SPD_ORGPATTEM_ORGFORM06_ID));
 			sysCache.set("ischannelfilterbycuser", Boolean.valueOf(false));
 			sysCache.set("isitempricepermitzero", Boolean.valueOf(false));
 			sysCache.set("isdefaultsalecontrol", Boolean.valueOf(false));
