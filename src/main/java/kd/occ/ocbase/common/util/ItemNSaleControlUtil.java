@@ -113,12 +113,12 @@ public class ItemNSaleControlUtil {
             // Ids not in the saleable set map to false. A null set gives an empty map.
             Set<Object> scItemIds = getSaleControlItemIds(saleorgId, orderChannelId);
             Map<Object, Boolean> result = new HashMap<>(scItemIds.size());
-            for (Object object : itemIds) {
-                boolean flag = false;
-                if (scItemIds.contains(object)) {
-                    flag = true;
+            for (Object itemId : itemIds) {
+                boolean canSale = false;
+                if (scItemIds.contains(itemId)) {
+                    canSale = true;
                 }
-                result.put(object, flag);
+                result.put(itemId, canSale);
             }
             return result;
         }
@@ -141,12 +141,12 @@ public class ItemNSaleControlUtil {
             // control rows.
             Set<Object> scItemIds = getSaleControlItemIdsByChannel(saleorgId, saleChannelId, orderChannelId);
             Map<Object, Boolean> result = new HashMap<>(scItemIds.size());
-            for (Object object : itemIds) {
-                boolean flag = false;
-                if (scItemIds.contains(object)) {
-                    flag = true;
+            for (Object itemId : itemIds) {
+                boolean canSale = false;
+                if (scItemIds.contains(itemId)) {
+                    canSale = true;
                 }
-                result.put(object, flag);
+                result.put(itemId, canSale);
             }
             return result;
         }
@@ -567,9 +567,9 @@ public class ItemNSaleControlUtil {
      */
     public static List<QFilter> getItemFilterNosr(long saleorgId, long orderChannelId, QFilter qfilter,
         IPageCache pageCache) {
-        Boolean isc = hasSaleControl(saleorgId, orderChannelId);
+        Boolean isAllSaleControl = hasSaleControl(saleorgId, orderChannelId);
         // No authorization row, or a null argument, yields an empty list.
-        if (isc == null) {
+        if (isAllSaleControl == null) {
             return new ArrayList<>(0);
         }
         List<QFilter> allQFilters = new ArrayList<>();
@@ -579,7 +579,7 @@ public class ItemNSaleControlUtil {
         }
         // If every authorization is under sale control, items come from the control rows. If any
         // one is not, all org items are offered.
-        if (isc) {
+        if (isAllSaleControl) {
             allQFilters.add(new QFilter("id", "in", getSaleControlItemIdsNosr(saleorgId, orderChannelId)));
             allQFilters.add(new QFilter("enable", "=", "1"));
         } else {
@@ -792,8 +792,8 @@ public class ItemNSaleControlUtil {
             Set<Long> noBrandClassIdSet = getNoBrandClassIdSet(cache, noItemSaleList);
             Set<Long> brandClassIdSet = getBrandClassIdSet(cache, noItemSaleList);
 
-            Set<Long> noBrandClassIdSet2 = getNoBrandClassIdSet(cache, noItemUnSaleList);
-            Set<Long> brandClassIdSet2 = getBrandClassIdSet(cache, noItemUnSaleList);
+            Set<Long> unSaleNoBrandClassIdSet = getNoBrandClassIdSet(cache, noItemUnSaleList);
+            Set<Long> unSaleBrandClassIdSet = getBrandClassIdSet(cache, noItemUnSaleList);
 
             logger.info("getItemIdByCanSale:" + begin);
             boolean saleNotNull = !CommonUtils.isNull(noItemSaleList);
@@ -813,8 +813,8 @@ public class ItemNSaleControlUtil {
                 // 不可售
                 if (!unCanSaleItemIdSet.contains(itemId) && unSaleNotNull) {
                     // 没有不可售的不用处理
-                    Set<Object> itemIdSet = getItemIdSetBySaleControl(controlItemDynObj, noBrandClassIdSet2,
-                        brandClassIdSet2, resultExtDefineColl, noItemUnSaleList);
+                    Set<Object> itemIdSet = getItemIdSetBySaleControl(controlItemDynObj, unSaleNoBrandClassIdSet,
+                        unSaleBrandClassIdSet, resultExtDefineColl, noItemUnSaleList);
                     unCanSaleItemIdSet.addAll(itemIdSet);
                     // 移除不可售商品Id
                     cansaleIdSet.removeAll(itemIdSet);
@@ -1148,14 +1148,14 @@ public class ItemNSaleControlUtil {
     private static Set<Long> getParentChannelClassSubIdSet(Map<Object, FCNode> childMap, Set<Long> channelClassIdSet) {
         Set<Long> classIdSet = new HashSet<>(channelClassIdSet);
 
-        FCNode fcs = null;
-        for (Long itemClassId : channelClassIdSet) {
-            if (itemClassId != null && childMap != null) {
-                fcs = childMap.get(itemClassId);
-                if (fcs != null) {
-                    classIdSet.add(Convert.toLong(fcs.getFather()));
+        FCNode fcNode = null;
+        for (Long channelClassId : channelClassIdSet) {
+            if (channelClassId != null && childMap != null) {
+                fcNode = childMap.get(channelClassId);
+                if (fcNode != null) {
+                    classIdSet.add(Convert.toLong(fcNode.getFather()));
                     Set<Long> set = new HashSet<>(1);
-                    set.add(Convert.toLong(fcs.getFather()));
+                    set.add(Convert.toLong(fcNode.getFather()));
                     classIdSet.addAll(getParentChannelClassSubIdSet(childMap, set));
                 }
             }
@@ -1205,7 +1205,7 @@ public class ItemNSaleControlUtil {
             allItemClassIdSet = getItemClassSubIdSet(cache.getFatherMap(), allItemClassIdSet);
         }
 
-        QFilter filter2;
+        QFilter classBrandFilter;
         QFilter itemFilter = setFilterByResultExtDefine(resultExtDefineColl, noItemControlList);
         if (!isEmpty && !CommonUtils.isNull(allItemClassIdSet)) {
             // Zero is put back after the subtree expansion so that items with an unset class can
@@ -1214,24 +1214,24 @@ public class ItemNSaleControlUtil {
             if (isClassRemove) {
                 allItemClassIdSet.add(0L);
             }
-            filter2 = new QFilter(OcdbdItemInfo.Q_EF_goodsclasssid, "in", allItemClassIdSet);
+            classBrandFilter = new QFilter(OcdbdItemInfo.Q_EF_goodsclasssid, "in", allItemClassIdSet);
             if (itemFilter != null) {
                 // The extension, class and brand conditions are ORed, so this loads a superset of
                 // candidates. getItemIdSetBySaleControl does the exact per-row match afterwards.
-                itemFilter.or(filter2);
+                itemFilter.or(classBrandFilter);
             } else {
-                itemFilter = filter2;
+                itemFilter = classBrandFilter;
             }
         }
         if (!isEmpty && !CommonUtils.isNull(allBrandIdSet)) {
             if (isBrandRemove) {
                 allBrandIdSet.add(0L);
             }
-            filter2 = new QFilter("itembrands", "in", allBrandIdSet);
+            classBrandFilter = new QFilter("itembrands", "in", allBrandIdSet);
             if (itemFilter != null) {
-                itemFilter.or(filter2);
+                itemFilter.or(classBrandFilter);
             } else {
-                itemFilter = filter2;
+                itemFilter = classBrandFilter;
             }
         }
 
@@ -1329,13 +1329,13 @@ public class ItemNSaleControlUtil {
         fieldKeySet = getSelectProperties("ocdbd_salecontrol");
         fieldKeySet.add(OcdbdSaleControl.F_ITEMCLASS_STANDARD);
         // 查询扩展条件
-        QFilter qFilter = new QFilter("id", "=", OcdbdSalectrlExtdefine.EXTDEFINE_PKID);
-        qFilter.and(new QFilter(String.join(".", "resultentry", "id"), ">", 0L));
+        QFilter extDefineFilter = new QFilter("id", "=", OcdbdSalectrlExtdefine.EXTDEFINE_PKID);
+        extDefineFilter.and(new QFilter(String.join(".", "resultentry", "id"), ">", 0L));
         DynamicObjectCollection resultExtDefineColl = QueryServiceHelper.query("ocdbd_salectrl_extdefine",
             String.join(",", OcdbdSalectrlExtdefine.EF_resultparamtype_query,
                 OcdbdSalectrlExtdefine.EF_resultconverttype_query, OcdbdSalectrlExtdefine.EF_resultfullsrccol_query,
                 OcdbdSalectrlExtdefine.EF_resultfulldestcol_query),
-            qFilter.toArray());
+            extDefineFilter.toArray());
         if (!CommonUtils.isNull(resultExtDefineColl)) {
             // 查询条件增加销售管控扩展字段
             Set<String> srcColSet = getResultExtSrcColSet(resultExtDefineColl, false);
