@@ -51,7 +51,7 @@ public class PriceServiceUtil {
     private static final String PRICEENTRY_ID = "priceentry.id";
     private static final String ENABLE = "enable";
     private static final String CUSTOMERS_CHANNEL_ID = "customers.channel.id";
-    private static final String CHANNELRANGE2 = "channelrange";
+    private static final String CHANNELRANGE = "channelrange";
     private static final String ITEMPRICE = "itemprice";
     private static final String ITEMID = "itemid";
     private static final String SUPPLIERCHANNEL = "supplierchannel";
@@ -109,7 +109,7 @@ public class PriceServiceUtil {
         //只取渠道默认的调价单
         if (params.isFetchFirst()) {
             for (DynamicObject policy : policies) {
-                String channelrange = policy.getString(CHANNELRANGE2);
+                String channelrange = policy.getString(CHANNELRANGE);
                 if (channelrange.equals("A")) {
                     long customerid = policy.getLong(CUSTOMERS_CHANNEL_ID);
                     boolean isdefault = policy.getBoolean("customers.isdefault");
@@ -125,22 +125,22 @@ public class PriceServiceUtil {
         ArrayList<DynamicObject> sortedPolicies = sortPolicies(policies);
         // Rows carry customer-entry fields, so one policy can return several rows. They are
         // grouped by id in first-seen order.
-        LinkedHashMap<Long, ArrayList<DynamicObject>> hashMap = new LinkedHashMap<Long, ArrayList<DynamicObject>>();
+        LinkedHashMap<Long, ArrayList<DynamicObject>> policyRowsById = new LinkedHashMap<Long, ArrayList<DynamicObject>>();
         for (DynamicObject policy : sortedPolicies) {
             Long ppid = policy.getLong("id");
-            if (hashMap.containsKey(ppid)) {
-                hashMap.get(ppid).add(policy);
+            if (policyRowsById.containsKey(ppid)) {
+                policyRowsById.get(ppid).add(policy);
             } else {
                 ArrayList<DynamicObject> templist = new ArrayList<DynamicObject>();
                 templist.add(policy);
-                hashMap.put(ppid, templist);
+                policyRowsById.put(ppid, templist);
             }
         }
 
         // A smaller priority value wins: a candidate replaces the current model only when its
         // value compares lower.
         HashMap<PolicyModelEnum, Integer> policyModelPriority = PolicyModelPriority.getPricePolicyPriority(false);
-        Iterator<Map.Entry<Long, ArrayList<DynamicObject>>> iterator = hashMap.entrySet().iterator();
+        Iterator<Map.Entry<Long, ArrayList<DynamicObject>>> iterator = policyRowsById.entrySet().iterator();
         ArrayList<PolicyModelResult> tempPolicyMRs = new ArrayList<PolicyModelResult>();
         while (iterator.hasNext()) {
             Map.Entry<Long, ArrayList<DynamicObject>> entry = iterator.next();
@@ -151,7 +151,7 @@ public class PriceServiceUtil {
             PolicyModelResult policyMdResult = null;
 
             for (DynamicObject policy : tempCusts) {
-                String channelrange = policy.getString(CHANNELRANGE2);
+                String channelrange = policy.getString(CHANNELRANGE);
                 if (channelrange.equals("A")) {//渠道
                     long customerid = policy.getLong(CUSTOMERS_CHANNEL_ID);
                     if (customerid == params.getCustomerId()) {
@@ -322,7 +322,7 @@ public class PriceServiceUtil {
         // filter still finds rows, which avoids the heavier select.
         if (commonData.getCusRange().contains("A") && QueryServiceHelper.exists(OCDBD_PRICEPOLICY, getPPExistSecQfilter(params, "A"))) {
             QFilter qfc = new QFilter(CUSTOMERS_CHANNEL_ID, QCP.equals, params.getCustomerId());
-            qfc.and(new QFilter(CHANNELRANGE2, QCP.equals, "A"));
+            qfc.and(new QFilter(CHANNELRANGE, QCP.equals, "A"));
             // copy keeps qf unchanged for the next range.
             QFilter tq = qf.copy().and(qfc);
             // The first collection found becomes the result and later ranges are appended to it.
@@ -345,25 +345,25 @@ public class PriceServiceUtil {
             // holds every level of each class chain, so rows set on a parent class are found too.
             if (!classnumbs.isEmpty()) {
                 QFilter qfct = new QFilter("customers.channelgroup.number", QCP.in, classnumbs);
-                qfct.and(new QFilter(CHANNELRANGE2, QCP.equals, "B"));
+                qfct.and(new QFilter(CHANNELRANGE, QCP.equals, "B"));
                 QFilter tq = qf.copy().and(qfct);
-                DynamicObjectCollection d1 = QueryServiceHelper.query(OCDBD_PRICEPOLICY, selectFields,
+                DynamicObjectCollection groupPolicies = QueryServiceHelper.query(OCDBD_PRICEPOLICY, selectFields,
                         new QFilter[]{tq}, PRICETYPE_PRIORITY_AUDITDATE_DESC);
                 if (params.isLog()) {
                     StringBuilder sb = new StringBuilder("pricepolicy_customer_group:").append(tq);
                     log.info(sb);
                 }
                 if (result == null)
-                    result = d1;
-                else if (d1 != null && !d1.isEmpty())
-                    result.addAll(d1);
+                    result = groupPolicies;
+                else if (groupPolicies != null && !groupPolicies.isEmpty())
+                    result.addAll(groupPolicies);
             }
         }
 
         if (commonData.getCusRange().contains("C") && QueryServiceHelper.exists(OCDBD_PRICEPOLICY, getPPExistSecQfilter(params, "C"))) {
-            QFilter qfa = new QFilter(CHANNELRANGE2, QCP.equals, "C");
+            QFilter qfa = new QFilter(CHANNELRANGE, QCP.equals, "C");
             QFilter tq = qf.copy().and(qfa);
-            DynamicObjectCollection d3 = QueryServiceHelper.query(OCDBD_PRICEPOLICY, selectFields,
+            DynamicObjectCollection allChannelPolicies = QueryServiceHelper.query(OCDBD_PRICEPOLICY, selectFields,
                     new QFilter[]{tq}, PRICETYPE_PRIORITY_AUDITDATE_DESC);
             if (params.isLog()) {
                 StringBuilder sb = new StringBuilder("pricepolicy_customer_all:");
@@ -371,9 +371,9 @@ public class PriceServiceUtil {
                 log.info(sb);
             }
             if (result == null)
-                result = d3;
-            else if (d3 != null && !d3.isEmpty())
-                result.addAll(d3);
+                result = allChannelPolicies;
+            else if (allChannelPolicies != null && !allChannelPolicies.isEmpty())
+                result.addAll(allChannelPolicies);
         }
 
         return result;
@@ -457,7 +457,7 @@ public class PriceServiceUtil {
 
         QFilter filter = new QFilter(ENABLE, QCP.equals, "1");
         filter.and(PP_STATUS, QCP.equals, "C");
-        filter.and(new QFilter(CHANNELRANGE2, QCP.equals, channelrange));
+        filter.and(new QFilter(CHANNELRANGE, QCP.equals, channelrange));
         // Only when the whole batch forms one group is the check narrowed, to its sale org, or to
         // the owner channel when supply is not by org. Otherwise any enabled status C policy in
         // the range counts.
@@ -480,7 +480,7 @@ public class PriceServiceUtil {
     private static QFilter[] getPPExistSecQfilter(PolicyFetchParam params, String channelrange) {
 
         QFilter filter = getBaseFilters(params);
-        filter.and(new QFilter(CHANNELRANGE2, QCP.equals, channelrange));
+        filter.and(new QFilter(CHANNELRANGE, QCP.equals, channelrange));
         if (params.isLog()) {
             StringBuilder sb = new StringBuilder("pricepolicy_existqfilter:");
             sb.append(filter);
@@ -639,8 +639,8 @@ public class PriceServiceUtil {
         // Range presence is checked once for the whole batch and reused by every chunk.
         processCommonData(commonData, paramGroupMap);//判断用户各类级次是否存在
         for (Map.Entry<String, List<PriceFetchParam>> entry : paramGroupMap.entrySet()) {
-            List<List<PriceFetchParam>> gl = groupList(entry.getValue(), 50000);
-            for (List<PriceFetchParam> list : gl) {
+            List<List<PriceFetchParam>> chunks = groupList(entry.getValue(), 50000);
+            for (List<PriceFetchParam> list : chunks) {
                 // Order matters: the sale-price step reads the policy price written by the first
                 // step.
                 batchSetPolicypriceForGroupParams(list, commonData, result);//获取政策价格
@@ -854,10 +854,10 @@ public class PriceServiceUtil {
             if (pfp.getOrderDate() == null)//如果为空，默认今日价格
                 pfp.setOrderDate(orderDate);
         }
-        PriceFetchParam aparams = paramlist.get(0);
+        PriceFetchParam firstParam = paramlist.get(0);
         List<Long> itemids = paramlist.stream().map(PriceFetchParam::getItemId).collect(Collectors.toList());
-        aparams.setItemIds(itemids);
-        PolicyFetchResult tempResult = getDefaultPolicy(aparams, commonData);
+        firstParam.setItemIds(itemids);
+        PolicyFetchResult tempResult = getDefaultPolicy(firstParam, commonData);
         if (!tempResult.getPolicyIds().isEmpty()) {
             QFilter filter = new QFilter("id", QCP.in, tempResult.getPolicyIds());
             String selectFields = "id,number,name,businesstype,pricetype,begindate,enddate,"
