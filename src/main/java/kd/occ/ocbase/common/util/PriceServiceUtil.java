@@ -680,8 +680,7 @@ public class PriceServiceUtil {
             if (i + partLength > listSize) {
                 partLength = listSize - i;
             }
-            List<T> newList = list.subList(i, i + partLength);
-            listGroup.add(newList);
+            listGroup.add(list.subList(i, i + partLength));
         }
         return listGroup;
     }

@@ -37,7 +37,6 @@ public class DefaultOrgPriceFetch implements IOrgPriceFetch {
         // Only org-supplied params are priced here. Results are merged into the caller's map and
         // replace any entry with the same key.
         List<PriceFetchParam> subparam = params.stream().filter(p -> p.getChannelSupplyRelation() == ChannelSupplyRelation.SUPPLY_ORG).collect(Collectors.toList());
-        Map<String, PriceFetchResult> tempResult = PriceServiceUtil.innerBatchGetItemPrice(subparam);
-        result.putAll(tempResult);
+        result.putAll(PriceServiceUtil.innerBatchGetItemPrice(subparam));
     }
 }

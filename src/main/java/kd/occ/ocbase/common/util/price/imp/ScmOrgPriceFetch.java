@@ -85,8 +85,7 @@ public class ScmOrgPriceFetch implements IOrgPriceFetch {
         // Combination items skip sales pricing and go through the platform's inner pricing
         // instead.
         List<PriceFetchParam> combOrgParam = params.stream().filter(p -> p.getChannelSupplyRelation() == ChannelSupplyRelation.SUPPLY_ORG && p.isCombItem() == true).collect(Collectors.toList());
-        Map<String, PriceFetchResult> tempResult = PriceServiceUtil.innerBatchGetItemPrice(combOrgParam);
-        result.putAll(tempResult);
+        result.putAll(PriceServiceUtil.innerBatchGetItemPrice(combOrgParam));
     }
 
     /**

@@ -29,7 +29,6 @@ public class ThridChannelPriceFetch implements IChannelPriceFetch {
         List<PriceFetchParam> subparam = params.stream().filter(p -> p.getChannelSupplyRelation() == ChannelSupplyRelation.SUPPLY_CHANNEL).collect(Collectors.toList());
         // Only channel-supplied params are sent to the third-party helper under this name. Its
         // results are merged into the caller's map and replace equal keys.
-        Map<String, PriceFetchResult> tempResult = ThridPriceFetchHelper.thridPriceFetch(subparam, "OCC_OCCPC_SelfChannelPriceFetch");
-        result.putAll(tempResult);
+        result.putAll(ThridPriceFetchHelper.thridPriceFetch(subparam, "OCC_OCCPC_SelfChannelPriceFetch"));
     }
 }

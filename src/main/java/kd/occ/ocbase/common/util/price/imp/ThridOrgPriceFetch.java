@@ -33,7 +33,6 @@ public class ThridOrgPriceFetch implements IOrgPriceFetch {
         List<PriceFetchParam> subparam = params.stream().filter(p -> p.getChannelSupplyRelation() == ChannelSupplyRelation.SUPPLY_ORG).collect(Collectors.toList());
         // Only org-supplied params are sent to the third-party helper under this name. Its results
         // are merged into the caller's map and replace equal keys.
-        Map<String, PriceFetchResult> tempResult = ThridPriceFetchHelper.thridPriceFetch(subparam, "OCC_OCCPC_SelfOrgPriceFetch");
-        result.putAll(tempResult);
+        result.putAll(ThridPriceFetchHelper.thridPriceFetch(subparam, "OCC_OCCPC_SelfOrgPriceFetch"));
     }
 }
