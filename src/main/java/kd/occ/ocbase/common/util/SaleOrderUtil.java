@@ -304,7 +304,7 @@ public class SaleOrderUtil {
         if(saleChannelId==0L){
             allQFilters = ItemNSaleControlUtil.getItemFilterBySaleOrg(saleOrgId, orderChannelId);
         }else{
-            allQFilters = ItemNSaleControlUtil.getItemFilterBySaleChannel(saleOrgId, saleChannelId, orderChannelId);;
+            allQFilters = ItemNSaleControlUtil.getItemFilterBySaleChannel(saleOrgId, saleChannelId, orderChannelId);
         }
         // Never returns null or an empty list. When the control rules yield nothing, a single id =
         // 0 filter is returned instead.
@@ -357,7 +357,7 @@ public class SaleOrderUtil {
             // channel branch uses its three-argument overload.
             allQFilters = ItemNSaleControlUtil.getItemStatusFilterBySaleOrg(saleOrgId, orderChannelId, -1, null);
         }else{
-            allQFilters = ItemNSaleControlUtil.getItemStatusFilterBySaleChannel(saleOrgId, saleChannelId, orderChannelId);;
+            allQFilters = ItemNSaleControlUtil.getItemStatusFilterBySaleChannel(saleOrgId, saleChannelId, orderChannelId);
         }
         if(CommonUtils.isNull(allQFilters)){
             allQFilters = new ArrayList<>(1);

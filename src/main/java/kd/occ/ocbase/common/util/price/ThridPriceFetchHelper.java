@@ -49,7 +49,7 @@ public class ThridPriceFetchHelper {
             try {
                 // The plugin gets the params as one JSON string.
                 String priceParamStr = JSONUtils.toString(params);
-                Object obj = pluginProxy.callReplaceIfPresent(service -> (service).batchGetItemPrice(priceParamStr));
+                Object obj = pluginProxy.callReplaceIfPresent(service -> service.batchGetItemPrice(priceParamStr));
                 if (obj != null) {
                     // Only the first element of the returned list is read, as a map keyed by param
                     // unique key.
