@@ -54,13 +54,13 @@ public class OrderQuantityUtil {
         QFilter itemFilter = new QFilter("item", "=", itemId);
         DynamicObjectCollection itemclassColl = itemInfo.getDynamicObjectCollection("itemclassentity");
         if (!CommonUtils.isNull(itemclassColl)) {
-            // Only class ids above 0 are kept. The parent classes are added at 55 so that a rule
+            // Only class ids above 0 are kept. The parent classes are added so that a rule
             // set on an ancestor class also matches.
             List<Object> itemClassList = itemclassColl.stream().filter(obj -> obj.getLong("goodsclasssid_id") > 0)
                     .map(obj -> obj.getLong("goodsclasssid_id")).collect(Collectors.toList());
             if (!CommonUtils.isNull(itemClassList)) {
                 itemClassList.addAll(ItemClassUtil.queryAllParentItemClasses(itemClassList));
-                // The item and class conditions are ORed here and then ANDed as one group at 59.
+                // The item and class conditions are ORed here and then ANDed as one group below.
                 // Without any item class, only rules with this exact item match.
                 itemFilter.or("itemclass", "in", itemClassList);
             }
@@ -124,7 +124,7 @@ public class OrderQuantityUtil {
                 minqty = orderQuantity.getBigDecimal("minqty");
             }
 
-            // Stored as "qty,minqty", for example "5,10". The split at 117 relies on this order
+            // Stored as "qty,minqty", for example "5,10". The split below relies on this order
             // and separator.
             value = qty + splitkey + minqty;
 
