@@ -107,13 +107,13 @@ public class SysParamsUtil {
 	}
 
 	public static boolean isBusinessOrg() {
-		Object isrentalObj = getSysParam("isbusinessorg");
+		Object isBusinessOrgObj = getSysParam("isbusinessorg");
 
-		if (isrentalObj == null) {
+		if (isBusinessOrgObj == null) {
 			throw new KDBizException(
 					ResManager.loadKDString("是否启用经营组织-参数不存在", "SysParamsUtil_27", "occ-ocbase-common", new Object[0]));
 		}
-		return ((Boolean) isrentalObj).booleanValue();
+		return ((Boolean) isBusinessOrgObj).booleanValue();
 	}
 
 	public static boolean isChannelFilterByCUser() {
