@@ -26,36 +26,36 @@ public class SysParamsUtil {
 		Object isOrderQuantityStrongCon = getSysParam("isorderquantitystrongcon");
 		if (isOrderQuantityStrongCon == null)
 			throw new KDBizException(ResManager.loadKDString("订货批量是否强控制 -参数不存在", "SysParamsUtil_18",
-					"occ-ocbase-common", new Object[0]));
+					"occ-ocbase-common"));
 
-		return ((Boolean) isOrderQuantityStrongCon).booleanValue();
+		return (Boolean) isOrderQuantityStrongCon;
 	}
 
 	public static boolean isUseRebateAmount() {
 		Object isUseRebate = getSysParam("isuserebateamount");
 		if (isUseRebate == null)
 			throw new KDBizException(ResManager.loadKDString("是否启用激励接口--参数不存在。", "SysParamsUtil_26",
-					"occ-ocbase-common", new Object[0]));
+					"occ-ocbase-common"));
 
-		return ((Boolean) isUseRebate).booleanValue();
+		return (Boolean) isUseRebate;
 	}
 
 	public static boolean isDefaultSaleControl() {
 		Object isdefaultsalecontrol = getSysParam("isdefaultsalecontrol");
 		if (isdefaultsalecontrol == null)
 			throw new KDBizException(ResManager.loadKDString("是否默认销售管控--参数不存在。", "SysParamsUtil_35",
-					"occ-ocbase-common", new Object[0]));
+					"occ-ocbase-common"));
 
-		return ((Boolean) isdefaultsalecontrol).booleanValue();
+		return (Boolean) isdefaultsalecontrol;
 	}
 
 	public static boolean isSynChannelCustomerAddress() {
 		Object isSynCAddress = getSysParam("issynccaddress");
 		if (isSynCAddress == null)
 			throw new KDBizException(ResManager.loadKDString("是否启用客户/渠道收货地址同步--参数不存在。",
-					"SysParamsUtil_28", "occ-ocbase-common", new Object[0]));
+					"SysParamsUtil_28", "occ-ocbase-common"));
 
-		return ((Boolean) isSynCAddress).booleanValue();
+		return (Boolean) isSynCAddress;
 	}
 
 	/**
@@ -66,7 +66,7 @@ public class SysParamsUtil {
 		if (isOrderQtyZeroObj == null) {
 			return false;
 		}
-		return ((Boolean) isOrderQtyZeroObj).booleanValue();
+		return (Boolean) isOrderQtyZeroObj;
 	}
 
 	public static boolean isItemPricePermitZero() {
@@ -74,7 +74,7 @@ public class SysParamsUtil {
 		if (isItemPircePermitZeroObj == null) {
 			return false;
 		}
-		return ((Boolean) isItemPircePermitZeroObj).booleanValue();
+		return (Boolean) isItemPircePermitZeroObj;
 	}
 
 	/**
@@ -85,7 +85,7 @@ public class SysParamsUtil {
 		if (isMultiplePickingObj == null) {
 			return true;
 		}
-		return ((Boolean) isMultiplePickingObj).booleanValue();
+		return (Boolean) isMultiplePickingObj;
 	}
 
 	public static boolean isByChannelUser() {
@@ -93,7 +93,7 @@ public class SysParamsUtil {
 		if (isByChannelUserObj == null) {
 			return false;
 		}
-		return ((Boolean) isByChannelUserObj).booleanValue();
+		return (Boolean) isByChannelUserObj;
 	}
 
 	public static String getItemStatusControl() {
@@ -101,7 +101,7 @@ public class SysParamsUtil {
 		if (StringUtils.isEmpty(obj)) {
 			// The empty first and last parts give ",0,1,2,3,", so every code sits between commas.
 			// This is the same text a new record is seeded with.
-			return String.join(",", new CharSequence[] { "", "0", "1", "2", "3", "" });
+			return String.join(",", "", "0", "1", "2", "3", "");
 		}
 		return (String) obj;
 	}
@@ -111,25 +111,25 @@ public class SysParamsUtil {
 
 		if (isBusinessOrgObj == null) {
 			throw new KDBizException(
-					ResManager.loadKDString("是否启用经营组织-参数不存在", "SysParamsUtil_27", "occ-ocbase-common", new Object[0]));
+					ResManager.loadKDString("是否启用经营组织-参数不存在", "SysParamsUtil_27", "occ-ocbase-common"));
 		}
-		return ((Boolean) isBusinessOrgObj).booleanValue();
+		return (Boolean) isBusinessOrgObj;
 	}
 
 	public static boolean isChannelFilterByCUser() {
 		Object obj = getSysParam("ischannelfilterbycuser");
 		if (obj == null) {
 			throw new KDBizException(ResManager.loadKDString("渠道信息按渠道用户范围显示-参数不存在", "SysParamsUtil_29",
-					"occ-ocbase-common", new Object[0]));
+					"occ-ocbase-common"));
 		}
-		return ((Boolean) obj).booleanValue();
+		return (Boolean) obj;
 	}
 
 	public static InvSourceFrom getInvSourceFrom() {
 		Object invFromObj = getSysParam("invsourcefrom");
 		if (invFromObj == null) {
 			throw new KDBizException(ResManager.loadKDString("库存集成方式--参数不存在。", "SysParamsUtil_30",
-					"occ-ocbase-common", new Object[0]));
+					"occ-ocbase-common"));
 		}
 		return InvSourceFrom.parseInvSourceFrom(invFromObj.toString());
 	}
@@ -138,7 +138,7 @@ public class SysParamsUtil {
 		Object multiUnitObj = getSysParam("multiunitorder");
 		if (multiUnitObj == null) {
 			throw new KDBizException(
-					ResManager.loadKDString("多单位订货设置--参数不存在。", "SysParamsUtil_31", "occ-ocbase-common", new Object[0]));
+					ResManager.loadKDString("多单位订货设置--参数不存在。", "SysParamsUtil_31", "occ-ocbase-common"));
 		}
 		return CommonUtils.convertObjectToString(multiUnitObj.toString());
 	}
@@ -154,10 +154,10 @@ public class SysParamsUtil {
 		// This reads ocdpm_channeldeploy instead of going through getSysParam, so no default
 		// record is created and a missing record always throws.
 		DynamicObject sysCache = BusinessDataServiceHelper.loadSingleFromCache("ocdpm_channeldeploy",
-				"promotiondiscountype", new QFilter("1", "=", Integer.valueOf(1)).toArray());
+				"promotiondiscountype", new QFilter("1", "=", 1).toArray());
 		if (sysCache == null) {
 			throw new KDBizException(ResManager.loadKDString("价格&促销折扣订单执行策略--参数不存在。", "SysParamsUtil_32",
-					"occ-ocbase-common", new Object[0]));
+					"occ-ocbase-common"));
 		}
 		return sysCache.getString("promotiondiscountype");
 	}
@@ -181,7 +181,7 @@ public class SysParamsUtil {
 		Object orgPriceSrcObj = getSysParam("orgpricesource");
 		if (orgPriceSrcObj == null) {
 			throw new KDBizException(
-					ResManager.loadKDString("组织供货价格来源--参数不存在。", "SysParamsUtil_33", "occ-ocbase-common", new Object[0]));
+					ResManager.loadKDString("组织供货价格来源--参数不存在。", "SysParamsUtil_33", "occ-ocbase-common"));
 		}
 		return CommonUtils.convertObjectToString(orgPriceSrcObj.toString());
 	}
@@ -190,7 +190,7 @@ public class SysParamsUtil {
 		Object channelPriceSrcObj = getSysParam("channelpricesource");
 		if (channelPriceSrcObj == null) {
 			throw new KDBizException(
-					ResManager.loadKDString("渠道供货价格来源--参数不存在。", "SysParamsUtil_34", "occ-ocbase-common", new Object[0]));
+					ResManager.loadKDString("渠道供货价格来源--参数不存在。", "SysParamsUtil_34", "occ-ocbase-common"));
 		}
 		return CommonUtils.convertObjectToString(channelPriceSrcObj.toString());
 	}
@@ -199,18 +199,15 @@ public class SysParamsUtil {
 	 * There is no fallback, so null is returned when the stored value is null.
 	 */
 	public static final String getCheckRepateControlType() {
-		Object resultObj = getSysParam("checkrepatecontroltype");
-		return (String) resultObj;
+		return (String) getSysParam("checkrepatecontroltype");
 	}
 
 	public static final String getChannelReqMobileType() {
-		Object resultObj = getSysParam("channelreqmobiletype");
-		return (String) resultObj;
+		return (String) getSysParam("channelreqmobiletype");
 	}
 
 	public static final String getSynChannelAuthorizeType() {
-		Object resultObj = getSysParam("synchannelauthorizetype");
-		return (String) resultObj;
+		return (String) getSysParam("synchannelauthorizetype");
 	}
 
 	/**
@@ -219,43 +216,43 @@ public class SysParamsUtil {
 	 */
 	private static Object getSysParam(String key) {
 		DynamicObject sysCache = BusinessDataServiceHelper.loadSingleFromCache("ocdbd_sys_params",
-				new QFilter("1", "=", Integer.valueOf(1)).toArray());
+				new QFilter("1", "=", 1).toArray());
 		// The first read on an empty table saves a defaults record, so later reads find it. Keys
 		// not set here, such as presubmitset, read as null.
 		if (sysCache == null) {
 			// no parameter record yet: create one with default values
 			sysCache = BusinessDataServiceHelper.newDynamicObject("ocdbd_sys_params");
-			sysCache.set("isorderquantitystrongcon", Boolean.valueOf(false));
-			sysCache.set("isuserebateamount", Boolean.valueOf(false));
-			sysCache.set("isorderqtyzero", Boolean.valueOf(false));
-			sysCache.set("ismultiplepicking", Boolean.valueOf(true));
-			sysCache.set("isbychanneluser", Boolean.valueOf(false));
-			sysCache.set("isbusinessorg", Boolean.valueOf(false));
+			sysCache.set("isorderquantitystrongcon", false);
+			sysCache.set("isuserebateamount", false);
+			sysCache.set("isorderqtyzero", false);
+			sysCache.set("ismultiplepicking", true);
+			sysCache.set("isbychanneluser", false);
+			sysCache.set("isbusinessorg", false);
 			sysCache.set("invsourcefrom", InvSourceFrom.CANG_QIONG.toString());
-			sysCache.set("orgpatternid", Long.valueOf(SystemPresetDataConstants.SPD_ORGPATTEM_ORGFORM06_ID));
-			sysCache.set("ischannelfilterbycuser", Boolean.valueOf(false));
-			sysCache.set("isitempricepermitzero", Boolean.valueOf(false));
-			sysCache.set("isdefaultsalecontrol", Boolean.valueOf(false));
-			sysCache.set("issynccaddress", Boolean.valueOf(true));
-			sysCache.set("isenablebalmodel", Boolean.valueOf(false));
-			sysCache.set("isuserebateactidem", Boolean.valueOf(false));
-			sysCache.set("isallowordernegative", Boolean.valueOf(true));
+			sysCache.set("orgpatternid", SystemPresetDataConstants.SPD_ORGPATTEM_ORGFORM06_ID);
+			sysCache.set("ischannelfilterbycuser", false);
+			sysCache.set("isitempricepermitzero", false);
+			sysCache.set("isdefaultsalecontrol", false);
+			sysCache.set("issynccaddress", true);
+			sysCache.set("isenablebalmodel", false);
+			sysCache.set("isuserebateactidem", false);
+			sysCache.set("isallowordernegative", true);
 			sysCache.set("multiunitorder", "A");
 			sysCache.set("orgpricesource", "A");
 			sysCache.set("channelpricesource", "A");
-			sysCache.set("itemstatuscontrol", String.join(",", new CharSequence[] { "", "0", "1", "2", "3", "" }));
-			sysCache.set("isenablemall", Boolean.valueOf(false));
-			sysCache.set("quickorderqty", Integer.valueOf(1));
-			sysCache.set("enableitemspu", Boolean.valueOf(false));
+			sysCache.set("itemstatuscontrol", String.join(",", "", "0", "1", "2", "3", ""));
+			sysCache.set("isenablemall", false);
+			sysCache.set("quickorderqty", 1);
+			sysCache.set("enableitemspu", false);
 			sysCache.set("checkrepatecontroltype", "0");
 			sysCache.set("channelreqmobiletype", "B");
 			sysCache.set("synchannelauthorizetype", "1");
-			sysCache.set("ispolicyrepetcheck", Boolean.valueOf(false));
+			sysCache.set("ispolicyrepetcheck", false);
 			sysCache.set("islowpricecheck", "0");
-			sysCache.set("ismergegetprice", Boolean.valueOf(false));
-			sysCache.set("isdisplayladdyprice", Boolean.valueOf(false));
-			sysCache.set("enablepresubmit", Boolean.valueOf(false));
-			sysCache.set("mobexpirytime", Integer.valueOf(0));
+			sysCache.set("ismergegetprice", false);
+			sysCache.set("isdisplayladdyprice", false);
+			sysCache.set("enablepresubmit", false);
+			sysCache.set("mobexpirytime", 0);
 			SaveServiceHelper.save(new DynamicObject[] { sysCache });
 		}
 		// A key with no stored value returns null, which each getter handles in its own way.
@@ -281,7 +278,7 @@ public class SysParamsUtil {
 		if (displayprice == null) {
 			return false;
 		}
-		return ((Boolean) displayprice).booleanValue();
+		return (Boolean) displayprice;
 	}
 
 	public static boolean isMerGetPrice() {
@@ -289,7 +286,7 @@ public class SysParamsUtil {
 		if (isMerGetPriceObj == null) {
 			return false;
 		}
-		return ((Boolean) isMerGetPriceObj).booleanValue();
+		return (Boolean) isMerGetPriceObj;
 	}
 
 	/**
@@ -308,7 +305,7 @@ public class SysParamsUtil {
 		if (isPolicyRepetCheckObj == null) {
 			return false;
 		}
-		return ((Boolean) isPolicyRepetCheckObj).booleanValue();
+		return (Boolean) isPolicyRepetCheckObj;
 	}
 
 	public static boolean isEnableBalModel() {
@@ -316,7 +313,7 @@ public class SysParamsUtil {
 		if (isEnableBalModeObj == null) {
 			return false;
 		}
-		return ((Boolean) isEnableBalModeObj).booleanValue();
+		return (Boolean) isEnableBalModeObj;
 	}
 
 	public static boolean isUseRebateActIdem() {
@@ -324,7 +321,7 @@ public class SysParamsUtil {
 		if (isUseRebateActIdemObj == null) {
 			return false;
 		}
-		return ((Boolean) isUseRebateActIdemObj).booleanValue();
+		return (Boolean) isUseRebateActIdemObj;
 	}
 
 	public static boolean isAllowOrderNegative() {
@@ -332,7 +329,7 @@ public class SysParamsUtil {
 		if (isAllowOrderNegativeObj == null) {
 			return true;
 		}
-		return ((Boolean) isAllowOrderNegativeObj).booleanValue();
+		return (Boolean) isAllowOrderNegativeObj;
 	}
 
 	/**
@@ -343,7 +340,7 @@ public class SysParamsUtil {
 		if (quickorderqtyObj == null) {
 			return 1;
 		}
-		return ((Integer) quickorderqtyObj).intValue();
+		return (Integer) quickorderqtyObj;
 	}
 
 	public static boolean isEnableMall() {
@@ -351,7 +348,7 @@ public class SysParamsUtil {
 		if (isEnableMallObj == null) {
 			return false;
 		}
-		return ((Boolean) isEnableMallObj).booleanValue();
+		return (Boolean) isEnableMallObj;
 	}
 
 	public static boolean getEnableItemSpu() {
@@ -359,7 +356,7 @@ public class SysParamsUtil {
 		if (enableItemSpuObj == null) {
 			return false;
 		}
-		return ((Boolean) enableItemSpuObj).booleanValue();
+		return (Boolean) enableItemSpuObj;
 	}
 
 	/**
@@ -368,7 +365,7 @@ public class SysParamsUtil {
 	public static int getMobExpiryTime() {
 		Object mobexpirytimeObj = getSysParam("mobexpirytime");
 
-		return ((Integer) mobexpirytimeObj).intValue();
+		return (Integer) mobexpirytimeObj;
 	}
 
 }
