@@ -97,13 +97,13 @@ public class SysParamsUtil {
 	}
 
 	public static String getItemStatusControl() {
-		Object obj = getSysParam("itemstatuscontrol");
-		if (StringUtils.isEmpty(obj)) {
+		Object itemStatusControlObj = getSysParam("itemstatuscontrol");
+		if (StringUtils.isEmpty(itemStatusControlObj)) {
 			// The empty first and last parts give ",0,1,2,3,", so every code sits between commas.
 			// This is the same text a new record is seeded with.
 			return String.join(",", "", "0", "1", "2", "3", "");
 		}
-		return (String) obj;
+		return (String) itemStatusControlObj;
 	}
 
 	public static boolean isBusinessOrg() {
@@ -117,12 +117,12 @@ public class SysParamsUtil {
 	}
 
 	public static boolean isChannelFilterByCUser() {
-		Object obj = getSysParam("ischannelfilterbycuser");
-		if (obj == null) {
+		Object channelFilterByCUserObj = getSysParam("ischannelfilterbycuser");
+		if (channelFilterByCUserObj == null) {
 			throw new KDBizException(ResManager.loadKDString("渠道信息按渠道用户范围显示-参数不存在", "SysParamsUtil_29",
 					"occ-ocbase-common"));
 		}
-		return (Boolean) obj;
+		return (Boolean) channelFilterByCUserObj;
 	}
 
 	public static InvSourceFrom getInvSourceFrom() {

@@ -49,11 +49,11 @@ public class ThridPriceFetchHelper {
             try {
                 // The plugin gets the params as one JSON string.
                 String priceParamStr = JSONUtils.toString(params);
-                Object obj = pluginProxy.callReplaceIfPresent(service -> service.batchGetItemPrice(priceParamStr));
-                if (obj != null) {
+                Object pluginResult = pluginProxy.callReplaceIfPresent(service -> service.batchGetItemPrice(priceParamStr));
+                if (pluginResult != null) {
                     // Only the first element of the returned list is read, as a map keyed by param
                     // unique key.
-                    ArrayList list = (ArrayList)obj;
+                    ArrayList list = (ArrayList)pluginResult;
                     if (!list.isEmpty()) {
                         Map<String, PriceFetchResult> extResult = (Map<String, PriceFetchResult>)list.get(0);
                         if (extResult != null && !extResult.isEmpty()) {
