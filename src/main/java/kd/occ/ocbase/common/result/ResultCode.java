@@ -48,9 +48,9 @@ public class ResultCode {
 		 */
 		public String getMessage() {
 		if ("0".equals(this.code))
-			return ResManager.loadKDString("成功","ResultCode_0","occ-ocbase-common",new Object[0]);
+			return ResManager.loadKDString("成功","ResultCode_0","occ-ocbase-common");
 		else if ("-1".equals(this.code))
-                    return ResManager.loadKDString("服务异常,请联系管理员","ResultCode_1","occ-ocbase-common",new Object[0]);
+                    return ResManager.loadKDString("服务异常,请联系管理员","ResultCode_1","occ-ocbase-common");
 		else
 			return this.message;
 	}

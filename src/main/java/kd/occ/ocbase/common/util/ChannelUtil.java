@@ -452,8 +452,7 @@ public class ChannelUtil {
 		if (info == null) {
 			// Throws when no enabled relation exists, so getCustomerGroup and queryCustomerRegion
 			// throw in that case too.
-			throw new KDBizException(ResManager.loadKDString("销售渠道与订货渠道不存在供货关系或关系已禁用", "ChannelUtil_6", "occ-ocbase-common",
-					new Object[0]));
+			throw new KDBizException(ResManager.loadKDString("销售渠道与订货渠道不存在供货关系或关系已禁用", "ChannelUtil_6", "occ-ocbase-common"));
 		}
 		return info;
 	}

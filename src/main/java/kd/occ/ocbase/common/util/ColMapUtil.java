@@ -50,13 +50,13 @@ public class ColMapUtil {
 		if (entity == null) {
 			IDataEntityProperty pro = model.getDataEntityType().findProperty(fieldName);
 			//先选择“{0}”。
-			throw new KDBizException(MessageFormat.format(ResManager.loadKDString("先选择“{0}”。","ColMapUtil_0","occ-ocbase-common", new Object[0]), pro.getDisplayName().getLocaleValue()));
+			throw new KDBizException(MessageFormat.format(ResManager.loadKDString("先选择“{0}”。","ColMapUtil_0","occ-ocbase-common"), pro.getDisplayName().getLocaleValue()));
 		}
 		String number = entity.getString("id");
 		MainEntityType type = MetadataServiceHelper.getDataEntityType(number);
 		if (type == null) {
 			//元数据{0}实体不存在
-			throw new KDBizException(MessageFormat.format(ResManager.loadKDString("元数据{0}实体不存在。","ColMapUtil_1","occ-ocbase-common", new Object[0]), fieldName));
+			throw new KDBizException(MessageFormat.format(ResManager.loadKDString("元数据{0}实体不存在。","ColMapUtil_1","occ-ocbase-common"), fieldName));
 		}
 		return type;
 	}
@@ -86,7 +86,7 @@ public class ColMapUtil {
 						// A property without a display name shows the localized "id" label when
 						// named id, otherwise an empty string.
 						if ("id".equals(pro.getName())) {
-							subName = ResManager.loadKDString("内码","ColMapUtil_2","occ-ocbase-common", new Object[0]);
+							subName = ResManager.loadKDString("内码","ColMapUtil_2","occ-ocbase-common");
 						} else {
 							subName = "";
 						}
@@ -122,7 +122,7 @@ public class ColMapUtil {
 	 * 字段不存在信息
 	 */
 	public static String notExistCol(String col) {
-		return MessageFormat.format(ResManager.loadKDString("字段【{0}】不存在，请删除。","ColMapUtil_3","occ-ocbase-common", new Object[0]), col);
+		return MessageFormat.format(ResManager.loadKDString("字段【{0}】不存在，请删除。","ColMapUtil_3","occ-ocbase-common"), col);
 	}
 
 	/*
@@ -153,6 +153,6 @@ public class ColMapUtil {
 		} while (++count <= 4);
 		//字段【{0}】循环解析超过4层，不能再解析。
 		throw new KDBizException(
-				MessageFormat.format(ResManager.loadKDString("字段【{0}】循环解析超过4层，不能再解析。","ColMapUtil_4","occ-ocbase-common", new Object[0]), new Object[] {col}));
+				MessageFormat.format(ResManager.loadKDString("字段【{0}】循环解析超过4层，不能再解析。","ColMapUtil_4","occ-ocbase-common"), new Object[] {col}));
 	}
 }

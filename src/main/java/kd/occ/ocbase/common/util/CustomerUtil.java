@@ -736,7 +736,7 @@ public class CustomerUtil
         if (info == null)
         {
             throw new KDBizException(ResManager.loadKDString("销售渠道与订货渠道不存在供货关系或供货关系已禁用.", "CustomerUtil_7",
-                "occ-ocbase-common", new Object[0]));
+                "occ-ocbase-common"));
         }
         return info;
     }

@@ -108,7 +108,7 @@ public class EntityUtil {
         if (entity == null) {
             // The error message uses the field's display name from the model's entity type.
             IDataEntityProperty pro = model.getDataEntityType().findProperty(fieldName);
-            throw new KDBizException(ResManager.loadResFormat(ResManager.loadKDString("先选择“%1”", "EntityUtil_0", "occ-ocbase-common", new Object[0]), "RuleUtil_2", "bos-biz-balance", new Object[]{pro.getDisplayName().getLocaleValue()}));
+            throw new KDBizException(ResManager.loadResFormat(ResManager.loadKDString("先选择“%1”", "EntityUtil_0", "occ-ocbase-common"), "RuleUtil_2", "bos-biz-balance", new Object[]{pro.getDisplayName().getLocaleValue()}));
         } else {
             // This returns the id of the base data record the field points to, read as a string.
             return entity.getString("id");
@@ -121,7 +121,7 @@ public class EntityUtil {
     public static final MainEntityType getMainEntityType(String formId) {
         MainEntityType type = MetadataServiceHelper.getDataEntityType(formId);
         if (type == null) {
-            throw new KDBizException(ResManager.loadResFormat(ResManager.loadKDString("元数据%1实体不存在", "EntityUtil_1", "occ-ocbase-common", new Object[0]), "RuleUtil_3", "bos-biz-balance", new Object[]{formId}));
+            throw new KDBizException(ResManager.loadResFormat(ResManager.loadKDString("元数据%1实体不存在", "EntityUtil_1", "occ-ocbase-common"), "RuleUtil_3", "bos-biz-balance", new Object[]{formId}));
         } else {
             return type;
         }
@@ -178,7 +178,7 @@ public class EntityUtil {
                     // A sub field with no display name is shown as "内码" when it is the id, and as
                     // an empty label otherwise.
                     if ("id".equals(pro.getName())) {
-                        subName = ResManager.loadKDString("内码", "EntityUtil_2", "occ-ocbase-common", new Object[0]);
+                        subName = ResManager.loadKDString("内码", "EntityUtil_2", "occ-ocbase-common");
                     } else {
                         subName = "";
                     }
@@ -220,7 +220,7 @@ public class EntityUtil {
     }
     public static String notExistCol(String col) {
         // A null column is shown as "null" in the message.
-        return ResManager.loadKDString("字段【%1】不存在，请删除", "EntityUtil_3", "occ-ocbase-common", new Object[0]).replace("%1", String.valueOf(col));
+        return ResManager.loadKDString("字段【%1】不存在，请删除", "EntityUtil_3", "occ-ocbase-common").replace("%1", String.valueOf(col));
     }
 
     private static String getFullName(IDataEntityType parent, String colName) {

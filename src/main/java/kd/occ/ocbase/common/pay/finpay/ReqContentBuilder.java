@@ -37,21 +37,21 @@ public class ReqContentBuilder {
         }
 
         if (merchantNo == null) {
-            throw new RuntimeException(ResManager.loadKDString("merchantNo不能为空", "ReqContentBuilder_0", "occ-ocbase-common", new Object[0]));
+            throw new RuntimeException(ResManager.loadKDString("merchantNo不能为空", "ReqContentBuilder_0", "occ-ocbase-common"));
         }
 
         if (service == null) {
-            throw new RuntimeException(ResManager.loadKDString("service不能为空", "ReqContentBuilder_1", "occ-ocbase-common", new Object[0]));
+            throw new RuntimeException(ResManager.loadKDString("service不能为空", "ReqContentBuilder_1", "occ-ocbase-common"));
         }
 
         if (bizContent == null) {
-            throw new RuntimeException(ResManager.loadKDString("bizContent不能为空", "ReqContentBuilder_2", "occ-ocbase-common", new Object[0]));
+            throw new RuntimeException(ResManager.loadKDString("bizContent不能为空", "ReqContentBuilder_2", "occ-ocbase-common"));
         }
 
         // Only the first and last characters are checked. "{}" passes, but a JSON array or text
         // with surrounding whitespace is rejected.
         if (!(bizContent.startsWith("{") && bizContent.endsWith("}"))) {
-            throw new RuntimeException(ResManager.loadKDString("bizContent必须为json", "ReqContentBuilder_3", "occ-ocbase-common", new Object[0]));
+            throw new RuntimeException(ResManager.loadKDString("bizContent必须为json", "ReqContentBuilder_3", "occ-ocbase-common"));
         }
 
         if (signType == null) {
@@ -69,10 +69,10 @@ public class ReqContentBuilder {
         }
 
         if (encValue == null) {
-            throw new RuntimeException(ResManager.loadKDString("encKey不能为空", "ReqContentBuilder_4", "occ-ocbase-common", new Object[0]));
+            throw new RuntimeException(ResManager.loadKDString("encKey不能为空", "ReqContentBuilder_4", "occ-ocbase-common"));
         }
         if (merchantPrivateKey == null) {
-            throw new RuntimeException(ResManager.loadKDString("merchantPrivateKey不能为空", "ReqContentBuilder_5", "occ-ocbase-common", new Object[0]));
+            throw new RuntimeException(ResManager.loadKDString("merchantPrivateKey不能为空", "ReqContentBuilder_5", "occ-ocbase-common"));
         }
 
         // Encryption comes before signing, so the signature covers the ciphertext and not the

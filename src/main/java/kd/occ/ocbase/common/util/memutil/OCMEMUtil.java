@@ -102,7 +102,7 @@ public class OCMEMUtil {
             }
             throw new KDBizException(
                     String.format(ResManager.loadKDString("当前用户不属于 渠道【%1$s】id=%2$s", "OCMEMUtil_0",
-                            "occ-ocbase-common",new Object[0]), name, myOwnerId));
+                            "occ-ocbase-common"), name, myOwnerId));
         }
         return info;
     }
@@ -367,7 +367,7 @@ public class OCMEMUtil {
         if (prop == null) {
             throw new KDException(new ErrorCode("####",
                     ResManager.loadKDString("seq 列不存在","OCMEMUtil_1",
-                            "occ-ocbase-common",new Object[0])), new Object[0]);
+                            "occ-ocbase-common")));
         }
         return prop;
     }

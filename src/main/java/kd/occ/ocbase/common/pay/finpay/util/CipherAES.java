@@ -50,7 +50,7 @@ public class CipherAES {
 
         } catch (Exception e) {
             logger.error(e.getMessage());
-            throw new KDBizException(String.format(ResManager.loadKDString("数据加密异常:%1$s", "CipherAES_3", "occ-ocbase-common", new Object[0]), e.getMessage()));
+            throw new KDBizException(String.format(ResManager.loadKDString("数据加密异常:%1$s", "CipherAES_3", "occ-ocbase-common"), e.getMessage()));
 
         }
     }
@@ -79,7 +79,7 @@ public class CipherAES {
 
         } catch (Exception e) {
             logger.error(e.getMessage());
-            throw new KDBizException(String.format(ResManager.loadKDString("数据解密异常:%1$s", "CipherAES_4", "occ-ocbase-common", new Object[0]), e.getMessage()));
+            throw new KDBizException(String.format(ResManager.loadKDString("数据解密异常:%1$s", "CipherAES_4", "occ-ocbase-common"), e.getMessage()));
         }
     }
 
@@ -102,7 +102,7 @@ public class CipherAES {
 
         } catch (Exception e) {
             logger.error(e.getMessage());
-            throw new KDBizException(String.format(ResManager.loadKDString("数据key获取异常:%1$s", "CipherAES_5", "occ-ocbase-common", new Object[0]), e.getMessage()));
+            throw new KDBizException(String.format(ResManager.loadKDString("数据key获取异常:%1$s", "CipherAES_5", "occ-ocbase-common"), e.getMessage()));
 
         }
     }

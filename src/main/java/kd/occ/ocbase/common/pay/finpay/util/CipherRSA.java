@@ -42,7 +42,7 @@ public class CipherRSA {
 			KeyFactory keyFactory = KeyFactory.getInstance(KEY_ALGORITHM);
 			return keyFactory.generatePrivate(pkcs8KeySpec);
 		} catch (NoSuchAlgorithmException e) {
-			throw new ServiceException(ResManager.loadKDString("将私钥byte转换为PrivateKey异常 :", "CipherRSA_0", "occ-ocbase-common", new Object[0]),
+			throw new ServiceException(ResManager.loadKDString("将私钥byte转换为PrivateKey异常 :", "CipherRSA_0", "occ-ocbase-common"),
 					e);
 		}
 	}
@@ -61,7 +61,7 @@ public class CipherRSA {
 			KeyFactory keyFactory = KeyFactory.getInstance(KEY_ALGORITHM);
 			return keyFactory.generatePublic(keySpec);
 		} catch (NoSuchAlgorithmException e) {
-			throw new ServiceException(ResManager.loadKDString("将公钥byte转换为PublicKey异常 :", "CipherRSA_1", "occ-ocbase-common", new Object[0]),
+			throw new ServiceException(ResManager.loadKDString("将公钥byte转换为PublicKey异常 :", "CipherRSA_1", "occ-ocbase-common"),
 					e);
 		}
 	}
@@ -84,7 +84,7 @@ public class CipherRSA {
 			signature.update(data);
 			return signature.sign();
 		} catch (Exception e) {
-			throw new ServiceException(ResManager.loadKDString("用私钥对信息生成数字签名异常 :", "CipherRSA_2", "occ-ocbase-common", new Object[0]), e);
+			throw new ServiceException(ResManager.loadKDString("用私钥对信息生成数字签名异常 :", "CipherRSA_2", "occ-ocbase-common"), e);
 		}
 	}
 
@@ -102,7 +102,7 @@ public class CipherRSA {
 		try {
 			return Base64.getEncoder().encodeToString(sign(data.getBytes("utf-8"), Base64.getDecoder().decode(privateKey)));
 		} catch (UnsupportedEncodingException e) {
-			throw new ServiceException(ResManager.loadKDString("生成数字签名异常 :", "CipherRSA_3", "occ-ocbase-common", new Object[0]), e);
+			throw new ServiceException(ResManager.loadKDString("生成数字签名异常 :", "CipherRSA_3", "occ-ocbase-common"), e);
 		}
 	}
 
@@ -126,7 +126,7 @@ public class CipherRSA {
 			signature.update(data);
 			return signature.verify(sign);
 		} catch (Exception e) {
-			throw new ServiceException(ResManager.loadKDString("校验数字签名异常 :", "CipherRSA_4", "occ-ocbase-common", new Object[0]), e);
+			throw new ServiceException(ResManager.loadKDString("校验数字签名异常 :", "CipherRSA_4", "occ-ocbase-common"), e);
 		}
 	}
 
