@@ -627,10 +627,9 @@ public class PriceServiceUtil {
         if (params.isEmpty()) {
             return result;
         }
-        Map<String, List<PriceFetchParam>> paramGroupMap = null;
         // Params sharing sale org, owner, customer, currency, supply relation, business type and
         // price type share one policy lookup.
-        paramGroupMap = params.stream().collect(Collectors.groupingBy(param ->
+        Map<String, List<PriceFetchParam>> paramGroupMap = params.stream().collect(Collectors.groupingBy(param ->
                 new StringBuilder("").append(param.getSaleorgId()).append(',').append(param.getOwnerId()).append(',')
                         .append(param.getCustomerId()).append(',').append(param.getCurrencyId()).append(',')
                         .append(param.getChannelSupplyRelation() == null ? "" : param.getChannelSupplyRelation().getValue())

@@ -55,9 +55,8 @@ public class PriceHelp {
         if (!isMerGetPrice || params == null || params.stream().anyMatch(p -> p.getGroupNo() == 0)) {
             return;
         }
-        Map<String, List<PriceFetchParam>> paramGroupMap = null;
         // Rows that share group, item, attributes, unit and store type fall into one bucket.
-        paramGroupMap = params.stream()
+        Map<String, List<PriceFetchParam>> paramGroupMap = params.stream()
                 .collect(Collectors.groupingBy(
                         p -> "" + p.getGroupNo() + p.getItemId() + p.getItemSaleAttr() + p.getItemAssistattrId()
                                 + p.getMaterialAssistattrId() + p.getUnitId() + p.getStoreTypeId()));
@@ -68,10 +67,9 @@ public class PriceHelp {
                 continue;
             }
             PriceFetchParam tempParam = entry.getValue().get(0).clone();
-            BigDecimal sumOriginalQty = null;
             // Sums the original quantities, e.g. rows of 2 and 3 give 5; rows of 0 and 0 give 0,
             // so the fetch quantity becomes 1.
-            sumOriginalQty = entry.getValue().stream().collect(Collectors.mapping(PriceFetchParam::getOriginalQty,
+            BigDecimal sumOriginalQty = entry.getValue().stream().collect(Collectors.mapping(PriceFetchParam::getOriginalQty,
                     Collectors.reducing(BigDecimal.ZERO, BigDecimal::add)));
             tempParam.setOriginalQty(sumOriginalQty);
             tempParam.setQty(sumOriginalQty.compareTo(BigDecimal.ZERO) == 0 ? BigDecimal.ONE : sumOriginalQty);
